@@ -1,0 +1,31 @@
+package app.consent
+
+import android.net.ConnectivityManager
+import android.net.Network
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ProducerScope
+
+fun networkAvailabilityCallback(
+    lost: Ref.BooleanRef,
+    emitter: ProducerScope<Boolean>
+): ConnectivityManager.NetworkCallback {
+    return object :
+        ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(
+            network: Network
+        ) {
+            // Only report availability again after a loss was seen
+            if (lost.element) {
+                emitter
+                    .trySend(true)
+                lost.element = false
+            }
+        }
+        override fun onLost(network: Network) {
+            // Marking the loss here is what lets the next onAvailable emit true.
+            lost.element = true
+            emitter
+                .trySend(false)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.io;
+
+import java.io.Closeable;
+
+public interface Source extends Closeable {
+    /**
+     * Takes byteCount first and the destination buffer second.
+     */
+    long read(long byteCount, Buffer sink);
+
+    Timeout timeout();
+}

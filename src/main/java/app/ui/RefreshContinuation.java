@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class RefreshContinuation extends ik.c_2 {
+    public Object result;
+    public int label;
+    public final RainWidget2 owner;
+
+    public RefreshContinuation(RainWidget2 rainWidget2, ik.c_2 completion) {
+        super(completion);
+        this.owner = rainWidget2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets bit 31 of label without clearing the lower bits. Always returns
+        // COROUTINE_SUSPENDED, whatever p0 returns.
+        this.label |= 0x80000000;
+        this.owner.p0(null, this);
+        return hk.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui3;
+
+public final class BooleanCallbackAction implements rk.a_2 {
+    public final int flag;
+    public final rk.c_2 callback;
+
+    public BooleanCallbackAction(rk.c_2 callback, int i) {
+        this.flag = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only flag 0 reports true. Any other value, not just 1, reports false.
+        switch (flag) {
+            case 0:
+                this.callback.invoke(Boolean.TRUE);
+                break;
+            default:
+                this.callback.invoke(Boolean.FALSE);
+                break;
+        }
+        return ck.z_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.weather.model
+
+import java.util.ArrayList
+
+/**
+ * Title, a color list of any element type, and its legend text resource.
+ */
+internal data class LayerLegend(val title: String, val colors: ArrayList<*>, val legendText: StringArrayResource)

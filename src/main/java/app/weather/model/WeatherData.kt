@@ -1,0 +1,46 @@
+package app.weather.model
+
+import kotlin.math.floor
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * dt defaults to the current time at construction, so decoding without dt yields the decode time.
+ */
+@Serializable
+data class WeatherData(
+    val clouds: Int = 0,
+    val deg: Int = 0,
+    val dt: Instant = Clock.System.now(),
+    val feelsLike: FeelsLike = FeelsLike(),
+    val humidity: Int = 0,
+    val pressure: Int = 0,
+    val rain: Double = 0.0,
+    val speed: Double = 0.0,
+    val sunrise: Int = 0,
+    val uvi: Double = 0.0,
+    val sunset: Int = 0,
+    val temp: Temp = Temp(),
+    val probabilityOfPrecipitation: Double = 0.0,
+    val weather: List<Weather> = emptyList(),
+) {
+    // Compass point for the wind bearing, 16 sectors of 22.5 degrees each
+    val windDirection: String
+        get() = listOf(
+            "N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE",
+            "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW"
+        ).getOrNull((floor(deg / 22.5 + 0.5) % 16).toInt()) ?: ""
+
+    /**
+     * The preference picks the unit: 0 gives hPa, 2 gives inHg, and any other value gives bar. For
+     * example, 1013 hPa becomes about 29.91 inHg or 1.013 bar before formatting.
+     */
+    val formattedPressure: String
+        get() = when (NetworkConfig.preferences.pressure()) {
+            0 -> "$pressure hPa"
+            // One inHg is 33.864 hPa.
+            2 -> "${(pressure / 33.864).formatAsDecimal(2)} inHg"
+            else -> "${(pressure * 0.001).formatAsDecimal(2)} bar"
+        }
+}

@@ -1,0 +1,12 @@
+package app.weather.model;
+
+import app.serialization2.ModelSerializer;
+
+public final class WindCompanion {
+    /**
+     * Returns whatever INSTANCE holds at call time; no serializer is built here.
+     */
+    public final ModelSerializer serializer() {
+        return SysSerializer.INSTANCE;
+    }
+}

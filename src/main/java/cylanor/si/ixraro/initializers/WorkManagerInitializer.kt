@@ -1,0 +1,21 @@
+package cylanor.si.ixraro.initializers
+
+import android.content.Context
+
+import androidx.startup.Initializer
+import androidx.work.Configuration
+import androidx.work.WorkManager
+
+class WorkManagerInitializer : Initializer<WorkManager> {
+    override fun create(context: Context): WorkManager {
+        val config = Configuration.Builder().build()
+        // WorkManager.initialize may only be called once per process; a second call throws
+        // IllegalStateException.
+        WorkManager.initialize(context, config)
+        return WorkManager.getInstance(context)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return emptyList()
+    }
+}

@@ -6,21 +6,21 @@ import app.network.HttpClientHolder
 import app.network.LatLng2
 import app.network.PlatformHolder
 import app.network.PlatformType
-import app.network.application
 import app.ixraro.logInfo
 import app.weather.model.CzechCamera
 import app.weather.model.OneCallMain
 import app.weather.model.SearchCityCoordinates
 import app.weather.model.SearchCityResult
 import app.weather.model.SloCamerasItem
-import ha.c_2
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import cylanor.si.ixraro.Global
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
-import m9.d_2
-import m9.o_2
 import java.io.Serializable
 
 object WebcamRepository {
@@ -155,14 +155,14 @@ object WebcamRepository {
     suspend fun registerDevice(token: String?): Any? {
         // This runs outside any try, so a missing application context throws instead of returning
         // null.
-        val flr = c_2(application.get()?.applicationContext!!)
-        val fl = flr.l()
-        val fm = d_2(application.get()?.applicationContext!!)
-        fm.c = token
-        val fls = fl.b(fm.a())
-        // Only an o_2 result yields a value; any other result gives null.
-        if (fls is o_2) {
-            return fls.a
+        val flr = ImageLoader.Builder(Global.appContext())
+        val fl = flr.build()
+        val fm = ImageRequest.Builder(Global.appContext())
+        fm.data(token)
+        val fls = fl.execute(fm.build())
+        // Only a successful result yields a value; any other result gives null.
+        if (fls is SuccessResult) {
+            return fls.image
         }
         return null
     }

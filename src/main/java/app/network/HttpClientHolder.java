@@ -1,8 +1,7 @@
 package app.network;
 
-import app.core.LazyValue;
-import app.util.LazyFactory;
-import app.weather.model.AppSingletons;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.ktor.client.HttpClient;
 
@@ -14,8 +13,8 @@ public abstract class HttpClientHolder {
     }
 
     static {
-        client = LazyFactory.lazyOf(new AppSingletons(9));
+        client = LazyKt.lazy(ClientConfigKt::createClient);
     }
 
-    public static final LazyValue client;
+    public static final Lazy client;
 }

@@ -16,11 +16,11 @@ import io.ktor.http.encodeURLParameter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
-import location.LocationHash
+import app.geo.CoordinateHash
 import logging.AppLogger
-import serializable.RainViewerData
+import app.weather.model2.RainViewerData
 import app.weather.model2.UserPhotoUploadRequest
-import serializable.WeatherComData
+import cylanor.si.rr.shared.objects.WeatherComData
 import java.lang.ref.WeakReference
 
 object WeatherRepository {
@@ -34,7 +34,7 @@ object WeatherRepository {
      * first throws NoSuchElementException when no entry has this id.
      */
     @JvmStatic
-    fun getById(id: Int): Theme = Theme.entries.first { it.id == id }
+    fun getById(id: Int): MapLayerType = MapLayerType.entries.first { it.id == id }
 
     suspend fun fetchStaticMapImage(
         isDark: Boolean,
@@ -45,16 +45,16 @@ object WeatherRepository {
         cache: FontLoaderApi
     ): ByteArray? {
         val template = if (isDark) {
-            RemoteConfigProvider.getString("static_maps_api_url_dark")
+            RemoteConfig.getString("static_maps_api_url_dark")
         } else {
-            RemoteConfigProvider.getString("static_maps_api_url_light")
+            RemoteConfig.getString("static_maps_api_url_light")
         }
         // Each placeholder is filled once, in the order they appear in the template.
         val url = template
             .replaceFirst("%f", longitude.toString())
             .replaceFirst("%f", latitude.toString())
             .replaceFirst("%d", zoom.toString())
-        val bytes = HttpClientProvider.getClient().get(url).body<ByteArray?>() ?: return null
+        val bytes = HttpClientHolder.getClient().get(url).body<ByteArray?>() ?: return null
         // The local copy is written before the upload, so it is kept even if the upload throws.
         cache.save(key, bytes)
         val path = "mapBox/$key.png"
@@ -72,7 +72,7 @@ object WeatherRepository {
     suspend fun fetchRadarFileList(): String {
         // Any failure or null body yields an empty string instead of an exception.
         return try {
-            HttpClientProvider.getClient()
+            HttpClientHolder.getClient()
                 .get("https://radar.bourky.cz/ajax/files.php?time=1689829536926&prod=pacz2gmaps")
                 .body<String?>() ?: ""
         } catch (e: Throwable) {
@@ -85,14 +85,14 @@ object WeatherRepository {
      * Returns null for any status other than 200 OK. The server is asked for one zoom level above
      * the one given.
      */
-    suspend fun fetchStitchedRadarFrame(coordinates: LatLng, zoom: Int, offset: Int?): Pair<Instant, ByteArray>? {
+    suspend fun fetchStitchedRadarFrame(coordinates: LatLng2, zoom: Int, offset: Int?): Pair<Instant, ByteArray>? {
         val latitude = coordinates.latitude
         val longitude = coordinates.longitude
         // Smoothing is sent as 1 or 0 and is off unless the preference is set.
-        val smoothing = if (AppSettings.preferences.getPreferences().getBoolean("pref_layer_smoothing", false)) 1 else 0
+        val smoothing = if (NetworkConfig.getPreferences().getBoolean("pref_layer_smoothing", false)) 1 else 0
         val url = "https://stitchedmap.example?zoom=" + (zoom + 1) + "&lat=" + latitude + "&lon=" +
             longitude + "&offset=" + offset + "&smoothing=" + smoothing
-        val response = HttpClientProvider.getClient().get(url)
+        val response = HttpClientHolder.getClient().get(url)
             .takeIf { it.status == HttpStatusCode.OK } ?: return null
         val time = response.headers["time"]?.toLong()
         // The "time" header is read as whole epoch seconds.
@@ -102,7 +102,7 @@ object WeatherRepository {
 
     suspend fun fetchRainViewerData(): RainViewerData? {
         val result = runCatching {
-            HttpClientProvider.getClient()
+            HttpClientHolder.getClient()
                 .get("https://firebasestorage.googleapis.com/v0/b/YOUR_BUCKET.appspot.com/o/rainLayer%2FrainLayer.json?alt=media&token=YOUR_TOKEN")
                 .body<RainViewerData>()
         }
@@ -113,7 +113,7 @@ object WeatherRepository {
 
     suspend fun fetchRainViewerDataFromUrl(url: String): RainViewerData? {
         val result = runCatching {
-            HttpClientProvider.getClient().get(url).body<RainViewerData>()
+            HttpClientHolder.getClient().get(url).body<RainViewerData>()
         }
         result.exceptionOrNull()?.let { AppLogger.exception(it) }
         return result.getOrNull()
@@ -121,10 +121,10 @@ object WeatherRepository {
 
     suspend fun fetchWeatherComSeries(): Any? {
         // An empty key returns null without making a request.
-        val apiKey = RemoteConfigProvider.getString("weather_com_key2").takeIf { it.isNotEmpty() } ?: return null
+        val apiKey = RemoteConfig.getString("weather_com_key2").takeIf { it.isNotEmpty() } ?: return null
         return runCatching {
             val url = "https://api.weather.com/v3/TileServer/series/productSet?apiKey=%s".replace("%s", apiKey)
-            HttpClientProvider.getClient().get(url).body<WeatherComData>().series
+            HttpClientHolder.getClient().get(url).body<WeatherComData>().seriesInfo.radar.series
         }.onFailure {
             AppLogger.debug(it.message)
         }.getOrNull()
@@ -141,9 +141,9 @@ object WeatherRepository {
         val zoomText = zoom.toString()
         // The key has the form "RR_HASH|<hash>|DARK|12". It names the local cache entry and the
         // remote "mapBox/<key>.png" object.
-        val key = "RR_HASH|" + LocationHash(latitude, longitude).hash + "|" + theme + "|" + zoomText
+        val key = "RR_HASH|" + CoordinateHash(latitude, longitude).hash + "|" + theme + "|" + zoomText
         // The key is stored on every call, even when the image then comes from the local cache.
-        AppSettings.preferences.getPreferences().edit()
+        NetworkConfig.getPreferences().edit()
             .putString("pref_photo_last_widget_city", key)
             .apply()
         // Lookup order is local cache, then remote storage, then the map API. An API result is
@@ -155,7 +155,7 @@ object WeatherRepository {
             AppLogger.debug("Img downloaded from internal cache")
             return cached
         }
-        val client = HttpClientProvider.getClient()
+        val client = HttpClientHolder.getClient()
         val path = "mapBox/$key.png"
         // The path is percent-encoded as one parameter so the "/" becomes %2F and the whole path
         // is sent as a single stored object name.
@@ -176,9 +176,9 @@ object WeatherRepository {
     }
 
     suspend fun fetchRainFrame(latitude: Double, longitude: Double): Pair<Instant, ByteArray>? {
-        val coordinates = LatLng(null, latitude, longitude)
+        val coordinates = LatLng2(null, latitude, longitude)
         // A stored zoom of 5, the default, makes the stitched-frame request use zoom 6.
-        val zoom = AppSettings.preferences.getPreferences().getInt("prefs_rain_widget_zoom", 5)
+        val zoom = NetworkConfig.getPreferences().getInt("prefs_rain_widget_zoom", 5)
         return fetchStitchedRadarFrame(coordinates, zoom, 0)
     }
 
@@ -186,7 +186,7 @@ object WeatherRepository {
      * Returns the HTTP status code whatever it is. The body is read only for the log.
      */
     suspend fun uploadImageForVerification(request: UserPhotoUploadRequest?): Int {
-        val response = HttpClientProvider.getClient().post {
+        val response = HttpClientHolder.getClient().post {
             method = HttpMethod.Post
             url("https://verifyimageandupload.example")
             setBody(request)

@@ -2,26 +2,29 @@ package app.radar
 
 import app.network.NetworkConfig
 import app.network.WeatherRepository
-import app.providers.LazyInitializer
 import java.util.regex.Pattern
-import pl.t_2
-import pl.y_2
+import kotlin.io.encoding.Base64
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 object RadarRepository {
 
-    init {
-        fd.t1_2.I(LazyInitializer(15))
-    }
+    val instance: RadarRepository get() = this
 
-    val httpClient = fd.t1_2.I(LazyInitializer(16))
+    fun timeNow(): Instant = Clock.System.now()
 
     @JvmStatic
     fun currentTimeMillis(): Long {
-        val instant = bl.g_2.a.m()
-        return instant.d()
+        val instant = Clock.System.now()
+        return instant.toEpochMilliseconds()
     }
 
-    suspend fun fetchFrames(): Any {
+    suspend fun fetchFrames(): List<Pair<UrlWithHeaders, Long>> {
 
         // Strip everything that is not a Base64 character
 
@@ -32,23 +35,23 @@ object RadarRepository {
 
         // The cleaned text is decoded from offset 0; any non-Base64 characters were already
         // removed, so they never reach this call.
-        val rawData = al.w_2.U(ok.c_2.a(ok.c_2.e, decoded, 0, 6))
+        val rawData = Base64.Default.decode(decoded).decodeToString()
 
         // Year, month, day, hour and minute of the first frame
-        val parts = al.o_2.J0(al.o_2.T0(rawData, ";z_max3d"), arrayOf(";"), 6)
+        val parts = rawData.substringBefore(";z_max3d").split(";")
 
         // Parts that do not parse as numbers are dropped here rather than failing.
-        val timestamps = parts.mapNotNull { al.w_2.i0(it) }
+        val timestamps = parts.mapNotNull { it.toIntOrNull() }
 
         // Exactly five numbers (year, month, day, hour, minute) are required; anything else
-        // returns dk.v_2.a with no frames.
-        if (timestamps.size != 5) return dk.v_2.a
+        // returns no frames.
+        if (timestamps.size != 5) return emptyList()
 
         // The frame index is inclusive, so a max index of 11 gives 12 frames, from the base time
         // to base plus 110 minutes.
         val frameCount = NetworkConfig.maxFrameIndex() + 1
 
-        var baseTs = t_2(
+        var baseTs = LocalDateTime(
             timestamps[0],
             timestamps[1],
             timestamps[2],
@@ -58,41 +61,41 @@ object RadarRepository {
 
         // One frame per step; each step moves the timestamp by 10 minutes
 
-        val urls = ic.a_2.d0(0, frameCount).map {
+        val urls = (0 until frameCount).map {
 
-            val zone = y_2.b
+            val zone = TimeZone.UTC
             // The instant is taken before baseTs advances, so each frame is paired with its own
             // time.
-            val instant = i9.g_2.U(baseTs, zone)
-            val ts = baseTs.a
+            val instant = baseTs.toInstant(zone)
+            val ts = baseTs
 
             // Format as "yyyyMMdd.HHmm"
             val datePart = ts.year.toString() +
-                    al.o_2.A0(2, gk.h_2.C(baseTs.b()).toString()) +
-                    al.o_2.A0(2, ts.dayOfMonth.toString()) +
+                    baseTs.monthNumber.toString().padStart(2, '0') +
+                    ts.dayOfMonth.toString().padStart(2, '0') +
                     "." +
-                    al.o_2.A0(2, ts.hour.toString()) +
-                    al.o_2.A0(2, ts.minute.toString())
+                    ts.hour.toString().padStart(2, '0') +
+                    ts.minute.toString().padStart(2, '0')
 
             // Put it all together to get final link and info
 
             val frame = UrlWithHeaders(
                 url = "https://radar.bourky.cz/data/pacz2gmaps.z_max3d.$datePart.0.png",
-                headers = dk.w_2.a
+                headers = emptyMap()
             )
 
             // baseTs must move on after this frame's URL is built; otherwise the first frame would
             // be skipped.
-            val step = bl.h_2.n(10, bl.d_2.MINUTES)
-            baseTs = i9.g_2.V(instant.c(bl.b_2.k(step)), zone)
+            val step = 10.minutes
+            baseTs = (instant + step).toLocalDateTime(zone)
 
-            frame to instant.d()
+            frame to instant.toEpochMilliseconds()
         }
 
-        return dk.o_2.K0(urls)
+        return urls
     }
 
-    suspend fun fetchLayer(type: String): Any {
+    suspend fun fetchLayer(type: String): List<Pair<UrlWithHeaders, Long>> {
 
         // Choose layer you need
 
@@ -107,15 +110,15 @@ object RadarRepository {
         // Map the frames to URLs with their times, one frame per time
         return extraData?.let {
             // associate keeps the last path when two frames share a time.
-            val radarFrames = dk.o_2.U0(dk.o_2.Q0(NetworkConfig.maxFrameIndex() + 1, it.entries))
+            val radarFrames = it.entries.takeLast(NetworkConfig.maxFrameIndex() + 1)
                 .associate { frame ->
                     frame.time to frame.path
                 }
             // The pair's first value here is the frame time, not the outer extraData.
             radarFrames.map { (extraData, path) ->
-                UrlWithHeaders(url = path, headers = dk.w_2.a) to extraData
-                    .d()
+                UrlWithHeaders(url = path, headers = emptyMap()) to extraData
+                    .toEpochMilliseconds()
             }
-        } ?: dk.v_2.a
+        } ?: emptyList()
     }
 }

@@ -1,11 +1,9 @@
 package app.radar
 
-import dk.w_2
-
 /**
- * Headers default to w_2.a when none are given.
+ * Headers default to none.
  */
 data class UrlWithHeaders(
     val url: String,
-    val headers: Map<String, String> = w_2.a
+    val headers: Map<String, String> = emptyMap()
 )

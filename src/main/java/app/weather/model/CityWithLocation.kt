@@ -1,19 +1,23 @@
 package app.weather.model
 
 import app.billing.WebcamRepository
-import app.network.LatLng
+import app.network.LatLng2
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
-@Serializable(with = CityWithLocationSerializer::class)
+/** Only the name, the coordinates and the current-location flag are stored. */
+@Serializable
 data class CityWithLocation(
     val name: String,
     val latitude: Double,
     val longitude: Double,
-    val current: Boolean = false,
-    val forDeletion: Boolean = false,
-    val selected: Boolean = false,
-    val saved: Boolean = false,
-    val oneCallMain: OneCallMain = OneCallMain(),
+    @SerialName("current") val isCurrentLocation: Boolean = false,
+    @Transient val forDeletion: Boolean = false,
+    @Transient val isSelected: Boolean = false,
+    @Transient val isSaved: Boolean = false,
+    @Transient val oneCallMain: OneCallMain = OneCallMain(),
+    @Transient val cachedForecast: OneCallMain? = null,
 ) {
   companion object {}
 
@@ -23,9 +27,9 @@ data class CityWithLocation(
    */
   suspend fun loadOneCallMain(): CityWithLocation {
     val asLatLng =
-        LatLng(
-            lat = latitude,
-            lng = longitude,
+        LatLng2(
+            latitude = latitude,
+            longitude = longitude,
         )
     var oneCallMainToReturn: OneCallMain? = null
     val oneCallRes =

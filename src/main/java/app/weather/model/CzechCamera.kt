@@ -20,7 +20,7 @@ data class CzechCamera(
      */
     fun toCameraInfo(): PhotoObject {
         return PhotoObject(
-            CommonUtils.concat3("https://portal.chmi.cz/files/portal/docs/meteo/kam/", this.file, ".jpg"),
+            "https://portal.chmi.cz/files/portal/docs/meteo/kam/${this.file}.jpg",
             this.vyska?.toLongOrNull() ?: 0L,
             this.lat?.toDoubleOrNull() ?: 0.0,
             this.lon?.toDoubleOrNull() ?: 0.0,

@@ -5,34 +5,28 @@ package app.weather.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object DailyTempSerializer : GeneratedSerializer<DailyTemp> {
+object DailyTempSerializer : GeneratedSerializer<Temp> {
 	/**
 	 * The element order here fixes indexes 0 to 5, which serialize, deserialize and
 	 * childSerializers all share. Reordering one without the others swaps temperatures.
 	 */
-	override val descriptor: PluginGeneratedSerialDescriptor =
-		PluginGeneratedSerialDescriptor("cylanor.si.rr.shared.objects.OpenWeatherDaily.WeatherData.Temp", this, 6)
-
-	/**
-	 * Every element is optional, so input missing a key still decodes.
-	 */
-	init {
-		descriptor.addElement("day", true)
-		descriptor.addElement("eve", true)
-		descriptor.addElement("max", true)
-		descriptor.addElement("min", true)
-		descriptor.addElement("morn", true)
-		descriptor.addElement("night", true)
-	}
+	override val descriptor: SerialDescriptor =
+		// Every element is optional, so input missing a key still decodes.
+		buildClassSerialDescriptor("cylanor.si.rr.shared.objects.OpenWeatherDaily.WeatherData.Temp") {
+			for (name in listOf("day", "eve", "max", "min", "morn", "night")) {
+				element(name, DoubleSerializer.descriptor, isOptional = true)
+			}
+		}
 
 	override fun childSerializers(): Array<KSerializer<*>> =
 		arrayOf(
@@ -40,7 +34,7 @@ object DailyTempSerializer : GeneratedSerializer<DailyTemp> {
 			DoubleSerializer, DoubleSerializer, DoubleSerializer
 		)
 
-	override fun serialize(encoder: Encoder, value: DailyTemp) {
+	override fun serialize(encoder: Encoder, value: Temp) {
 		val descriptor = descriptor
 		val output = encoder.beginStructure(descriptor)
 		// A value equal to the 0.0 default is skipped unless the encoder asks for defaults.
@@ -66,7 +60,7 @@ object DailyTempSerializer : GeneratedSerializer<DailyTemp> {
 		output.endStructure(descriptor)
 	}
 
-	override fun deserialize(decoder: Decoder): DailyTemp {
+	override fun deserialize(decoder: Decoder): Temp {
 		val descriptor = descriptor
 		val input = decoder.beginStructure(descriptor)
 		// Absent keys keep 0.0, the same default that serialize leaves out.
@@ -87,11 +81,11 @@ object DailyTempSerializer : GeneratedSerializer<DailyTemp> {
 				3 -> min = input.decodeDoubleElement(descriptor, 3)
 				4 -> morn = input.decodeDoubleElement(descriptor, 4)
 				5 -> night = input.decodeDoubleElement(descriptor, 5)
-				else -> throw UnknownFieldException(index)
+				else -> throw SerializationException("Unknown field $index")
 			}
 		}
 		input.endStructure(descriptor)
 		// Arguments are positional and follow the element order.
-		return DailyTemp(day, eve, max, min, morn, night)
+		return Temp(0b111111, day, eve, max, min, morn, night)
 	}
 }

@@ -1,10 +1,9 @@
 package app.weather.model;
 
-import app.serialization2.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable(with = FeelsLikeSerializer.class)
 public final class FeelsLike {
-    public static final FeelsLikeCompanion Companion = new FeelsLikeCompanion();
 
     public final double day;
 

@@ -3,7 +3,7 @@ package app.weather.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -93,14 +93,14 @@ object FeelsLikeSerializer : GeneratedSerializer<FeelsLike> {
               input.decodeDoubleElement(descriptor, 3)
           seen1 = seen1 or 0b1000
         }
-        else -> throw UnknownFieldException(i)
+        else -> throw SerializationException("Unknown field $i")
       }
     }
     input.endStructure(descriptor)
     // A value of exactly 0.0 is left out on encode and restored here, so the round trip keeps the
     // value.
     return FeelsLike(
-      localvar_day ?: 0.0,
+      0b1111, localvar_day ?: 0.0,
       localvar_eve ?: 0.0,
       localvar_morn ?: 0.0,
       localvar_night ?: 0.0

@@ -3,9 +3,9 @@ package app.weather.model
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized by GeometrySerializer, which throws on decode when "location" is missing.
+ * Decoding throws when "location" is missing.
  */
-@Serializable(with = GeometrySerializer::class)
+@Serializable
 data class Geometry(
     val location: Location,
 ) {

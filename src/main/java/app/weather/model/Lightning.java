@@ -1,7 +1,5 @@
 package app.weather.model;
 
-import app.utils.CommonUtils;
-
 /**
  * All four fields are final and set only by the constructor.
  */
@@ -50,11 +48,11 @@ public final class Lightning {
 
     @Override
     public final String toString() {
-        StringBuilder sb = com.google.android.gms.internal.measurement.c_2.C(this.lightningId, "Lightning(id=", ", lat=");
+        StringBuilder sb = new StringBuilder("Lightning(id=").append(this.lightningId).append(", lat=");
         sb.append(this.lat);
         sb.append(", lon=");
         sb.append(this.lon);
         sb.append(", time=");
-        return CommonUtils.appendLongAndString(this.time, ")", sb);
+        return sb.append(this.time).append(")").toString();
     }
 }

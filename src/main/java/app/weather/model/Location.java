@@ -1,11 +1,10 @@
 package app.weather.model;
 
-import app.serialization2.SerializableType;
-import validation.FieldChecks;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable(with = LocationSerializer.class)
 public final class Location {
-    public static final LocationCompanion Companion = new LocationCompanion();
     public final double lat;
     public final double lng;
 
@@ -42,7 +41,7 @@ public final class Location {
     public Location(int seen, double lat2, double lng2) {
         // Bit 1 is lat and bit 2 is lng; seen=1 or seen=2 leads to the missing-field report.
         if (3 != (3 & seen)) {
-            FieldChecks.throwMissingFields(seen, 3, LocationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationSerializer.INSTANCE.getDescriptor());
             // Makes this branch always end by throwing, even if the call above returns.
             throw null;
         }

@@ -2,7 +2,7 @@ package app.weather.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -53,7 +53,7 @@ object LocationSerializer : GeneratedSerializer<Location> {
               input.decodeDoubleElement(descriptor, 1)
           seen1 = seen1 or 0b10
         }
-        else -> throw UnknownFieldException(i)
+        else -> throw SerializationException("Unknown field $i")
       }
     }
     input.endStructure(descriptor)
@@ -63,7 +63,7 @@ object LocationSerializer : GeneratedSerializer<Location> {
     }
     // The casts cannot fail once the check above has passed.
     return Location(
-      localvar_lat as Double,
+      seen1, localvar_lat as Double,
       localvar_lng as Double
     )
   }

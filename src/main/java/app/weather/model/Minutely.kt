@@ -1,7 +1,6 @@
 package app.weather.model
 
-import app.time.fromEpochMilli
-import bl.e_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Minutely(
-        val dt: e_2 = e_2.fromEpochMilli(0),
+        @Serializable(with = DateTimeSerializer::class) val dt: Instant = Instant.fromEpochMilliseconds(0),
         val precipitation: Double = 0.0
 ) {
   companion object {}

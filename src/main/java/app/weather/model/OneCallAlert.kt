@@ -3,14 +3,15 @@ package app.weather.model
 import app.network.AlertFormatter
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 class OneCallAlert(
-	val senderName: String? = "/",
-	val eventName: String? = "/",
-	val start: Instant? = null,
-	val end: Instant? = null,
+	@SerialName("sender_name") val senderName: String? = "/",
+	@SerialName("event") val eventName: String? = "/",
+	@Serializable(with = DateTimeSerializer::class) val start: Instant? = null,
+	@Serializable(with = DateTimeSerializer::class) val end: Instant? = null,
 	val description: String? = "/",
 	val tags: List<String> = emptyList(),
 ) {

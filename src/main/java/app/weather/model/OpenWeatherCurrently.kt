@@ -1,10 +1,11 @@
 package app.weather.model
 
-import app.settings.LocalBuffer
+import app.network.NetworkConfig
 import kotlin.math.roundToInt
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,8 +23,8 @@ data class OpenWeatherCurrently(
 	val sys: Sys = Sys(),
 	val timezone: Int = 0,
 	val weather: List<Weather> = emptyList(),
-	val speed: Double = 0.0,
-	val deg: Double = 0.0,
+	@SerialName("wind_speed") val speed: Double = 0.0,
+	@SerialName("wind_deg") val deg: Double = 0.0,
 	val pressure: Int = 0,
 ) {
 	// Data counts as recent from its timestamp until ten minutes after it.
@@ -44,7 +45,7 @@ data class OpenWeatherCurrently(
 	 * rounds temp.
 	 */
 	fun getTemperature(): Int {
-		return if (LocalBuffer.units.intValue == 1)
+		return if (NetworkConfig.unitsFlow.value == 1)
 			((this.temp / 5) * 9 + 32).roundToInt()
 		else
 			this.temp.roundToInt()

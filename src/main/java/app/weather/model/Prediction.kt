@@ -1,20 +1,11 @@
 package app.weather.model
 
-@zl.f_2
-class Prediction(seen: Int, description: String?, place_id: String?) {
+import kotlinx.serialization.Serializable
 
-	val description: String
-	val place_id: String
+@Serializable
+class Prediction(val description: String, val place_id: String) {
 
-	init {
-		// both fields are required
-		if (3 != (seen and 3)) {
-			dm.d1_2.j(seen, 3, PredictionSerializer.d())
-		}
-		// Each cast throws on null, so the mask check above must run first.
-		this.description = description as String
-		this.place_id = place_id as String
-	}
+	val placeId: String get() = place_id
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) {

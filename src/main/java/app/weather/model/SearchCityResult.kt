@@ -1,21 +1,8 @@
 package app.weather.model
 
-@zl.f_2
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class SearchCityResult(
-		val predictions: List<Prediction>
-) {
-
-	constructor(seen: Int, predictions: List<Prediction>?) : this(
-		if ((seen and 1) == 0) emptyList() else predictions as List<Prediction>
-	)
-
-	companion object {
-
-		@JvmField
-		val childSerializers = arrayOf<Lazy<Any?>>(
-			lazy(LazyThreadSafetyMode.PUBLICATION, AppSingletons(1))
-		)
-
-	}
-
-}
+		val predictions: List<Prediction> = emptyList()
+)

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = SloCamerasItemSerializer::class)
+@Serializable
 data class SloCamerasItem(
     val point: String,
     val title: String,
@@ -17,7 +17,7 @@ data class SloCamerasItem(
         point.also {
             // Checked before the !! below, so a missing field throws MissingFieldException naming
             // it instead of a NullPointerException.
-            if (7 != (seen0 and 7)) throwMissingFieldException(seen0, 7, SloCamerasItemSerializer.descriptor)
+            if (7 != (seen0 and 7)) throwMissingFieldException(seen0, 7, serializer().descriptor)
         }!!,
         title!!,
         url!!,
@@ -30,17 +30,14 @@ data class SloCamerasItem(
         val latInt = points.first()
         val lonInt = points.last()
         return PhotoObject(
-            url = this.url,
-            posted = this.title.hashCode().toLong(),
-            latitude = latInt,
-            longitude = lonInt,
-            seen = false,
-            posted_s3 = -1L,
+            this.url,
+            this.title.hashCode().toLong(),
+            latInt,
+            lonInt,
+            false,
+            -1L,
             false
         )
     }
 
-    companion object {
-        fun serializer(): KSerializer<SloCamerasItem> = SloCamerasItemSerializer
-    }
 }

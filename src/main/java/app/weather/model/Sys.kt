@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Absent fields decode to "" or 0, so 0 sunrise or sunset also means not sent.
  */
-@Serializable(with = SysSerializer::class)
+@Serializable
 data class Sys(
     val country: String = "",
     val id: Int = 0,
@@ -23,7 +23,4 @@ data class Sys(
         if ((seen0 and 16) == 0) 0 else type
     )
 
-    companion object {
-        fun serializer(): KSerializer<Sys> = SysSerializer
-    }
 }

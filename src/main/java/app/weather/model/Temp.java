@@ -1,10 +1,9 @@
 package app.weather.model;
 
-import app.serialization2.SerializableType;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable(with = DailyTempSerializer.class)
 public final class Temp {
-    public static final TempCompanion Companion = new TempCompanion();
 
     public final double day;
 

@@ -1,8 +1,11 @@
 package app.weather.model
 
+import app.network.NetworkConfig
+import app.util.format
 import kotlin.math.floor
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,18 +14,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WeatherData(
     val clouds: Int = 0,
-    val deg: Int = 0,
-    val dt: Instant = Clock.System.now(),
-    val feelsLike: FeelsLike = FeelsLike(),
+    @SerialName("wind_deg") val deg: Int = 0,
+    @Serializable(with = DateTimeSerializer::class) val dt: Instant = Clock.System.now(),
+    @SerialName("feels_like") val feelsLike: FeelsLike = FeelsLike(),
     val humidity: Int = 0,
     val pressure: Int = 0,
     val rain: Double = 0.0,
-    val speed: Double = 0.0,
+    @SerialName("wind_speed") val speed: Double = 0.0,
     val sunrise: Int = 0,
     val uvi: Double = 0.0,
     val sunset: Int = 0,
     val temp: Temp = Temp(),
-    val probabilityOfPrecipitation: Double = 0.0,
+    @SerialName("pop") val probabilityOfPrecipitation: Double = 0.0,
     val weather: List<Weather> = emptyList(),
 ) {
     // Compass point for the wind bearing, 16 sectors of 22.5 degrees each
@@ -37,10 +40,10 @@ data class WeatherData(
      * example, 1013 hPa becomes about 29.91 inHg or 1.013 bar before formatting.
      */
     val formattedPressure: String
-        get() = when (NetworkConfig.preferences.pressure()) {
+        get() = when (NetworkConfig.pressureUnit()) {
             0 -> "$pressure hPa"
             // One inHg is 33.864 hPa.
-            2 -> "${(pressure / 33.864).formatAsDecimal(2)} inHg"
-            else -> "${(pressure * 0.001).formatAsDecimal(2)} bar"
+            2 -> "${(pressure / 33.864).format(2)} inHg"
+            else -> "${(pressure * 0.001).format(2)} bar"
         }
 }

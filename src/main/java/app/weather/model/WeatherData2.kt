@@ -4,24 +4,25 @@ import app.network.NetworkConfig
 import app.util.format
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class WeatherData2(
     val clouds: Int = 0,
-    val dt: Instant = Clock.System.now(),
-    val dtTxt: String = "",
+    @Serializable(with = DateTimeSerializer::class) val dt: Instant = Clock.System.now(),
+    @SerialName("dt_txt") val dtTxt: String = "",
     val temp: Double = 0.0,
     val uvi: Double = 0.0,
-    val feelsLike: Double = 0.0,
+    @SerialName("feels_like") val feelsLike: Double = 0.0,
     val rain: Rain = Rain(),
     val pressure: Int = 0,
     val snow: Rain = Rain(),
     val weather: List<Weather3> = emptyList(),
-    val probabilityOfPrecipitation: Double = 0.0,
+    @SerialName("pop") val probabilityOfPrecipitation: Double = 0.0,
     val humidity: Int = 0,
-    val speed: Double = 0.0,
-    val deg: Double = 0.0,
+    @SerialName("wind_speed") val speed: Double = 0.0,
+    @SerialName("wind_deg") val deg: Double = 0.0,
 ) {
 
     /**
@@ -29,12 +30,13 @@ data class WeatherData2(
      * entry's inclusive range contains deg.
      */
     val windDirection: String by lazy {
-        HttpClientProvider.entries.firstOrNull { deg >= it.range.start && deg <= it.range.endInclusive }?.label ?: ""
+        listOf("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW")
+            .getOrNull((kotlin.math.floor(deg / 22.5 + 0.5) % 16).toInt()) ?: ""
     }
 
     // Unit setting: 0 = hPa, 2 = inHg, any other value = bar
     val pressureText: String
-        get() = when (NetworkConfig.buffer.pressureUnit()) {
+        get() = when (NetworkConfig.pressureUnit()) {
             0 -> "$pressure hPa"
             // The unit setting is read on every access, so a changed setting shows at once.
             // Example: 1013 / 33.864 ≈ 29.91 inHg, and 1013 × 0.001 = 1.013 bar.

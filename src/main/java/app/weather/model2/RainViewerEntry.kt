@@ -4,12 +4,12 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
 /**
- * The defaults must match the literals RainViewerEntrySerializer uses to omit and restore fields.
+ * A missing time decodes as the earliest instant.
  */
-@Serializable(with = RainViewerEntrySerializer::class)
+@Serializable
 data class RainViewerEntry(
     val path: String = "",
-    val time: Instant = Instant.fromEpochSeconds(epochSeconds = -3217862419201L, nanosecondAdjustment = 999999999L),
+    @Serializable(with = InstantSerializer::class) val time: Instant = Instant.fromEpochSeconds(epochSeconds = -3217862419201L, nanosecondAdjustment = 999999999L),
 ) {
     override fun toString(): String = "Entry(path=$path, time=$time)"
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only time has a default; the other three must be present when decoding.
  */
-@Serializable(with = UserPhotoUploadRequestSerializer::class)
+@Serializable
 data class UserPhotoUploadRequest(
     val imageBase64: String,
     val latitude: Double,

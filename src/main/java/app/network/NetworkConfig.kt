@@ -1,0 +1,86 @@
+package app.network
+
+import android.content.Context
+import android.content.SharedPreferences
+import cylanor.si.ixraro.Global
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The app's settings, kept in the default shared preferences. Callers reach it under several
+ * names (buffer, store, settings, cache, shared): all of them are this one object.
+ */
+object NetworkConfig {
+    @JvmField val buffer: NetworkConfig = this
+    @JvmField val store: NetworkConfig = this
+    @JvmField val settings: NetworkConfig = this
+    @JvmField val cache: NetworkConfig = this
+    @JvmField val shared: NetworkConfig = this
+
+    val prefs: SharedPreferences
+        get() = Global.appContext().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
+
+    @JvmStatic fun prefs(): SharedPreferences = prefs
+    @JvmStatic fun preferences(): SharedPreferences = prefs
+    @JvmStatic fun sharedPreferences(): SharedPreferences = prefs
+    @JvmStatic fun getPreferences(): SharedPreferences = prefs
+
+    private fun intString(key: String, default: Int): Int =
+        prefs.getString(key, null)?.toIntOrNull() ?: default
+
+    /** 1 is °F, anything else °C. */
+    @JvmStatic fun temperatureUnit(): Int = intString("pref_units_new", 0)
+    @JvmStatic fun getUnits(): Int = temperatureUnit()
+    @JvmStatic fun speedUnit(): Int = intString("pref_units_speed", 0)
+    /** 0 is hPa, 2 inHg, anything else bar. */
+    @JvmStatic fun pressureUnit(): Int = intString("pref_units_pressure", 0)
+
+    private val units = MutableStateFlow(0)
+    private val unitsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "pref_units_new") units.value = temperatureUnit()
+    }
+
+    /** The temperature unit, following the stored setting. */
+    val unitsFlow: StateFlow<Int>
+        get() {
+            prefs.registerOnSharedPreferenceChangeListener(unitsListener)
+            units.value = temperatureUnit()
+            return units
+        }
+
+    /** How many frames an animation has. */
+    @JvmStatic fun animationLength(): Int = intString("pref_animation_length", 12)
+    @JvmStatic fun frameCount(): Int = animationLength()
+    @JvmStatic fun maxFrameIndex(): Int = frameCount() - 1
+
+    /** The map zoom times ten. */
+    @JvmStatic fun zoom(): Int = prefs.getInt("pref_zoom", 50)
+
+    /** Layer opacity step, 0 to 9. */
+    @JvmStatic fun sliderLevel(): Float = prefs.getInt("prefs_layer_transparency", 7).toFloat()
+
+    @JvmStatic fun setPlaybackEnabled(enabled: Boolean) =
+        prefs.edit().putBoolean("pref_animation_active", enabled).apply()
+
+    @JvmStatic fun forecastOn(enabled: Boolean) =
+        prefs.edit().putBoolean("pref_forecast_new", enabled).apply()
+
+    @JvmStatic fun didPurchase(): Boolean = prefs.getBoolean("ads_removal_purchased", false)
+
+    @JvmStatic fun setAdFree(adFree: Boolean) =
+        prefs.edit().putBoolean("ads_removal_purchased", adFree).apply()
+
+    private val layersSerializer = MapSerializer(String.serializer(), String.serializer())
+
+    /** The last layer id shown per region id. */
+    @JvmStatic fun lastLayers(): Map<String, String> =
+        prefs.getString("pref_last_layers_new_v2", null)
+            ?.let { runCatching { Json.decodeFromString(layersSerializer, it) }.getOrNull() }
+            ?: emptyMap()
+
+    @JvmStatic fun saveLastLayers(layers: Map<String, String>) =
+        prefs.edit().putString("pref_last_layers_new_v2", Json.encodeToString(layersSerializer, layers)).apply()
+}

@@ -1,0 +1,6 @@
+package app.ui3
+
+enum class PanelState {
+    COLLAPSED,
+    EXPANDED,
+}

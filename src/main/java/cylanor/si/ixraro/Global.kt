@@ -2,6 +2,7 @@ package cylanor.si.ixraro
 
 import android.app.Application
 import android.content.Context
+import app.widget.LocationProvider
 
 /**
  * The application. It is the one holder of the application reference that the repositories,
@@ -21,5 +22,8 @@ class Global : Application() {
 
         @JvmStatic
         fun appContext(): Context = instance.applicationContext
+
+        /** The device location, shared by the main screen, the workers and the widgets. */
+        val locationProvider: LocationProvider by lazy { LocationProvider() }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withTimeoutOrNull
-import r4.d_2
+import androidx.core.content.ContextCompat
 
 @SuppressLint("MissingPermission")
 internal suspend fun LocationSource2(
@@ -46,7 +46,7 @@ internal suspend fun LocationSource2(
             }
 
             if (locationPermissions.any { permission ->
-                    d_2.a(context, permission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
                 }) {
                 // 15 seconds is 15000 ms, longer than the timeout, so take(1) keeps only the first
                 // fix delivered.

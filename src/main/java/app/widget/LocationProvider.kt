@@ -11,13 +11,22 @@ import app.network.NetworkConfig
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority.PRIORITY_BALANCED_POWER_ACCURACY
 import com.google.android.gms.tasks.CancellationTokenSource
-import dl.c2_2
+import android.app.Activity
+import android.os.Looper
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import r4.d_2
+import androidx.core.content.ContextCompat
 
 class LocationProvider {
     /**
@@ -37,26 +46,27 @@ class LocationProvider {
     }
 
     companion object {
+        @JvmStatic
         fun hasLocationPermissions(appContext: Context): Boolean {
             val hasFine = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 listOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 ).any { permission ->
-                    d_2.a(appContext, permission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED
                 }
             } else {
                 listOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ).any { permission ->
-                    d_2.a(appContext, permission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED
                 }
             }
             // Below Android 10 background access comes with foreground access, so it counts as
             // granted.
             val hasBackground = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                d_2.a(appContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED
             } else {
                 true
             }
@@ -105,7 +115,34 @@ class LocationProvider {
 
     var lastLocation: Location? = null
     val locationState = MutableStateFlow<Location?>(null)
-    var listener: c2_2? = null
+    var listener: Job? = null
+
+    /** Follows the device's location while [activity] is shown: each fix is kept and cached. */
+    @SuppressLint("MissingPermission")
+    fun onResume(activity: Activity) {
+        if (listener?.isActive == true) return
+        if (permissions.none { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) return
+        val client = LocationServices.getFusedLocationProviderClient(activity)
+        listener = MainScope().launch {
+            callbackFlow<Location?> {
+                val callback = LocationUpdatesCallback(this@LocationProvider, this)
+                client.requestLocationUpdates(
+                    LocationRequest.Builder(15_000L).setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY).build(),
+                    callback,
+                    Looper.getMainLooper(),
+                )
+                awaitClose { client.removeLocationUpdates(callback) }
+            }.collect { location ->
+                lastLocation = location
+                locationState.update { location }
+            }
+        }
+    }
+
+    fun onPause() {
+        listener?.cancel()
+        listener = null
+    }
 
     @SuppressLint("MissingPermission")
     suspend fun fetchCurrentLocation(context: Context): Location? {
@@ -121,7 +158,7 @@ class LocationProvider {
             val client = LocationServices.getFusedLocationProviderClient(context)
             val cancellationToken = CancellationTokenSource()
 
-            if (permissions.any { d_2.a(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            if (permissions.any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
                 // Cancelling the coroutine cancels the pending request through the token.
                 continuation.invokeOnCancellation { cancellationToken.cancel() }
                 client.getCurrentLocation(PRIORITY_BALANCED_POWER_ACCURACY, cancellationToken.token)

@@ -22,7 +22,7 @@ for aar in target/aar/*.aar; do
     find "$d/res" -name '*.xml' -exec perl -0pi -e '
       s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
       s/\s+android:lStar="[^"]*"//g;
-      s/<attr[^>]*name="(android:)?lStar"[^>]*\/>//g;
+      s/<attr[^>]*name="android:lStar"[^>]*\/>//g;
       s/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="$1"/g;' {} +
     # Layouts may name an id before the line that declares it.
     find "$d/res" -path "*/layout*" -name "*.xml" -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
@@ -33,3 +33,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx cylanor.si.ixraro | past
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J target/generated-sources/r -F target/resources.ap_
+# The styleable index of the dropped android:lStar reads the library's own lStar attribute
+# (androidx.core's colour-state-list inflater asks for both).
+find target/generated-sources/r -name R.java -exec perl -pi -e \
+  's/^(\s*public static final int )(\w+)_lStar = (\d+);/$1$2_lStar = $3; $1$2_android_lStar = $3;/' {} +

@@ -83,4 +83,26 @@ object NetworkConfig {
 
     @JvmStatic fun saveLastLayers(layers: Map<String, String>) =
         prefs.edit().putString("pref_last_layers_new_v2", Json.encodeToString(layersSerializer, layers)).apply()
+
+    // Older screens (settings, country search, notification settings)
+    /** Country ids picked last in the country search, newest first; null when none was picked. */
+    val recentCountries: List<Int>?
+        get() = prefs.getString("list_of_recent_countries", null)?.split(";")?.mapNotNull { it.toIntOrNull() }
+
+    /** Layer opacity step, 0 to 9, as the settings screen stores it. */
+    val transparency: Int get() = prefs.getInt("prefs_layer_transparency", 7)
+
+    /** Rain notifications come between these hours only. */
+    val minHour: Int get() = prefs.getInt("pref_min_notification_hour", 7)
+    val maxHour: Int get() = prefs.getInt("pref_max_notification_hour", 21)
+
+    /** Rain notifications come from this probability of precipitation (0 to 1) up. */
+    val popThreshold: Float get() = prefs.getFloat("pref_prob_of_precipitation", 0.5f)
+
+    /** One character a weekday, Monday first: '1' where rain notifications may come that day. */
+    var daysString: String
+        get() = prefs.getString("pref_notification_days", null) ?: "1111111"
+        set(value) = prefs.edit().putString("pref_notification_days", value).apply()
+
+    val notificationsEnabled: Boolean get() = prefs.getBoolean("pref_forecast_new", false)
 }

@@ -38,6 +38,7 @@ class CountryClickHandler(private val mode: Int, private val activity: Activity)
                         val recentString = recents.joinToString(";")
                         Global.settings.prefs.edit().putString("list_of_recent_countries", recentString).apply()
                     }
+                    true -> {}
                 }
             }
         }

@@ -2,6 +2,10 @@ package cylanor.si.ixraro
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
+import android.text.format.DateFormat
+import app.network.NetworkConfig
+import app.weather.model.Country
 import app.widget.LocationProvider
 
 /**
@@ -13,7 +17,12 @@ class Global : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(CurrentActivity)
     }
+
+    /** The app's settings (older screens read them as `Global.instance.pref`). */
+    val pref: SharedPreferences
+        get() = NetworkConfig.prefs
 
     companion object {
         @JvmStatic
@@ -25,5 +34,12 @@ class Global : Application() {
 
         /** The device location, shared by the main screen, the workers and the widgets. */
         val locationProvider: LocationProvider by lazy { LocationProvider() }
+
+        // Older screens (settings, country search, notification settings): the prefs facade, the
+        // countries and the clock format they read.
+        val settings: NetworkConfig get() = NetworkConfig
+        @JvmStatic fun settings(): NetworkConfig = NetworkConfig
+        val countries: List<Country> get() = Country.list
+        val use12HourFormat: Boolean get() = !DateFormat.is24HourFormat(appContext())
     }
 }

@@ -383,7 +383,7 @@ class GettingStartedActivity : ComponentActivity() {
                                 }
 
                                 else ->
-                                    Log.e("MainActivity", "Could not find state")
+                                    Log.e(MainActivity.TAG, "Could not find state")
                             }
 
                         },

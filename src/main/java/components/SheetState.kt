@@ -1,0 +1,6 @@
+package components
+
+enum class SheetState {
+    COLLAPSED,
+    EXPANDED,
+}

@@ -1,0 +1,59 @@
+package cylanor.si.ixraro
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and clicks an activity's Compose content through its semantics tree. */
+class ComposeTree(private val activity: Activity) {
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
+        }
+
+    private fun nodes(): List<SemanticsNode> {
+        val owner = root(activity.window.decorView)?.semanticsOwner ?: return emptyList()
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.unmergedRootSemanticsNode)
+    }
+
+    fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    fun described(text: String): SemanticsNode? =
+        nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.startsWith(text) } == true }
+
+    fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun isSelected(tag: String): Boolean = tagged(tag)?.config?.getOrNull(SemanticsProperties.Selected) == true
+
+    fun click(tag: String) {
+        val node = tagged(tag) ?: error("No node tagged $tag")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    companion object {
+        /** Runs the main looper, frames included, for [millis] of simulated time. */
+        fun settle(millis: Long = 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        }
+
+        /** Settles until [condition] holds or about five seconds have passed. */
+        fun settleUntil(condition: () -> Boolean): Boolean {
+            repeat(50) {
+                if (condition()) return true
+                Thread.sleep(20)
+                settle(100)
+            }
+            return condition()
+        }
+    }
+}

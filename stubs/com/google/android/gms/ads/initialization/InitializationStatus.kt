@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served): the initialization result types.
+package com.google.android.gms.ads.initialization
+
+class InitializationStatus(val adapterStatusMap: Map<String, Any>)
+
+fun interface OnInitializationCompleteListener {
+    fun onInitializationComplete(status: InitializationStatus)
+}

@@ -1,0 +1,89 @@
+// Stand-in for Google's User Messaging Platform (not served): there is no consent server and no form
+// is ever shown. A consent-info update finds that consent is not required, so ads may be requested;
+// the app's own stored choice (pref_gdpr_personalized_ads_consent_status) decides personalisation.
+package com.google.android.ump
+
+import android.app.Activity
+import android.content.Context
+
+class FormError(val errorCode: Int, val message: String)
+
+class ConsentRequestParameters private constructor() {
+    class Builder {
+        fun setTagForUnderAgeOfConsent(underAge: Boolean): Builder = this
+
+        fun build(): ConsentRequestParameters = ConsentRequestParameters()
+    }
+}
+
+interface ConsentForm {
+    fun interface OnConsentFormDismissedListener {
+        fun onConsentFormDismissed(error: FormError?)
+    }
+}
+
+interface ConsentInformation {
+    fun canRequestAds(): Boolean
+
+    val consentStatus: Int
+
+    val privacyOptionsRequirementStatus: PrivacyOptionsRequirementStatus
+
+    fun requestConsentInfoUpdate(
+        activity: Activity,
+        params: ConsentRequestParameters,
+        onSuccess: OnConsentInfoUpdateSuccessListener,
+        onFailure: OnConsentInfoUpdateFailureListener,
+    )
+
+    enum class PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+
+    object ConsentStatus {
+        const val UNKNOWN = 0
+        const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
+        const val OBTAINED = 3
+    }
+
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
+
+    fun interface OnConsentInfoUpdateFailureListener {
+        fun onConsentInfoUpdateFailure(error: FormError)
+    }
+}
+
+private object LocalConsentInformation : ConsentInformation {
+    var status = ConsentInformation.ConsentStatus.UNKNOWN
+
+    override fun canRequestAds(): Boolean =
+        status == ConsentInformation.ConsentStatus.NOT_REQUIRED || status == ConsentInformation.ConsentStatus.OBTAINED
+
+    override val consentStatus: Int get() = status
+
+    override val privacyOptionsRequirementStatus: ConsentInformation.PrivacyOptionsRequirementStatus
+        get() = if (status == ConsentInformation.ConsentStatus.UNKNOWN) ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN
+        else ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
+
+    override fun requestConsentInfoUpdate(
+        activity: Activity,
+        params: ConsentRequestParameters,
+        onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener,
+    ) {
+        status = ConsentInformation.ConsentStatus.NOT_REQUIRED
+        onSuccess.onConsentInfoUpdateSuccess()
+    }
+}
+
+object UserMessagingPlatform {
+    @JvmStatic
+    fun getConsentInformation(context: Context): ConsentInformation = LocalConsentInformation
+
+    /** No form is required here, so the listener is told at once that nothing was shown. */
+    @JvmStatic
+    fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
+}

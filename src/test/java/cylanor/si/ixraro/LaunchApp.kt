@@ -4,8 +4,13 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import app.network.HOST_OVERRIDE_PROPERTY
 import java.io.File
 import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start in its host: launches MainActivity under Robolectric, as a launcher would, lets
- * it settle and writes a picture of its window to target/screens/main.png. Not part of the test
- * run; started by the README's start command.
+ * it settle and writes a picture of its window to target/screens/main.png. The app's hosts are
+ * served from this machine: a local server answers with a global radar frame list of the last
+ * hour, and nothing else. Not part of the test run; started by the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,8 +31,27 @@ import org.robolectric.annotation.GraphicsMode
 class LaunchApp {
     @Test
     fun launch() {
+        val server = MockWebServer()
+        val now = System.currentTimeMillis() / 1000
+        val frames = (0..6).joinToString(",") { """{"path": "${server.url("/tiles")}/$it/{z}/{x}/{y}.png", "time": ${now - 600 * it}}""" }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("rainLayer.json")) {
+                    MockResponse().setHeader("Content-Type", "application/json").setBody("""{"entries": [$frames]}""")
+                } else {
+                    MockResponse().setResponseCode(404)
+                }
+        }
+        server.start()
+        System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The app loads on background threads: let real time pass too, until the frames are shown.
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if ((activity as MainActivity).viewModel.uiState.value.frames.isNotEmpty()) return@repeat
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screenshot(activity, "main")
     }
 

@@ -83,4 +83,15 @@ object NetworkConfig {
 
     @JvmStatic fun saveLastLayers(layers: Map<String, String>) =
         prefs.edit().putString("pref_last_layers_new_v2", Json.encodeToString(layersSerializer, layers)).apply()
+
+    // Rain alerts: the notification settings the rain check reads
+    /** First and last hour (0-23, both included) in which rain alerts may come. */
+    val minHour: Int get() = prefs.getInt("pref_min_notification_hour", 6)
+    val maxHour: Int get() = prefs.getInt("pref_max_notification_hour", 22)
+
+    /** The least chance of precipitation (0 to 1) that an alert needs. */
+    val popThreshold: Float get() = prefs.getFloat("pref_prob_of_precipitation", 0.5f)
+
+    /** The days alerts may come, as ISO day numbers ("1234567": Monday to Sunday). */
+    val daysString: String get() = prefs.getString("pref_notification_days", null) ?: "1234567"
 }

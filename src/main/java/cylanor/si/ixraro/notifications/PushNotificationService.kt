@@ -17,7 +17,6 @@ import kotlin.random.Random
 
 import app.network.NetworkConfig
 
-import oe.h_2
 
 class PushNotificationService : FirebaseMessagingService() {
 
@@ -36,10 +35,10 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val preferences = NetworkConfig.buffer.prefs()
 
-        // If the preference is off or unset, nothing is enqueued and only the FirebaseMessaging
-        // task chain runs.
+        // If the preference is off or unset, nothing is enqueued and the device leaves the "ALL"
+        // topic that sends these messages.
         if (!preferences.getBoolean("pref_forecast_new", false)) {
-            FirebaseMessaging.getInstance().h.onSuccessTask(h_2(3))
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ALL")
             return
         }
         // A missing key gives null, and only "true" (in any case) converts to true.

@@ -29,7 +29,7 @@ class UpdateWeatherWorkerTest(
     override suspend fun doWork(): Result {
         val provider = ResultUtils.locationProvider()
         // Look up the location on the IO dispatcher
-        val location = withContext(Dispatchers.IO, LocationSource2(applicationContext, null, provider))
+        val location = withContext(Dispatchers.IO) { LocationSource2(provider, applicationContext) }
         // Unlike the regular worker, a missing location shows an error notification instead of
         // clearing notifications.
         if (location == null) {

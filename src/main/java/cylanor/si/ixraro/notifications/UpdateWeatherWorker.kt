@@ -29,7 +29,7 @@ class UpdateWeatherWorker(
     override suspend fun doWork(): Result {
         // Look up the location on the IO dispatcher
         val provider = ResultUtils.locationProvider()
-        val location = withContext(Dispatchers.IO, LocationSource2(applicationContext, null, provider))
+        val location = withContext(Dispatchers.IO) { LocationSource2(provider, applicationContext) }
         // With no location, every notification this app posted is cleared. Success is returned so
         // WorkManager doesn't retry.
         if (location == null) {

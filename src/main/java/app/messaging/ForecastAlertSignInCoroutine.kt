@@ -6,13 +6,13 @@ import app.tasks.ResumeOnCompleteListener
 import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.suspendCoroutine
-import oe.h_2
+import com.google.firebase.auth.auth
 
 suspend fun forecastAlertSignIn(
     enabled: Boolean
 ) {
 
-    val task = u9.a_2.g(Firebase).d()
+    val task = Firebase.auth.signInAnonymously()
     // waits until the anonymous sign-in task has completed
     suspendCoroutine<Any?> { continuation ->
         task.addOnCompleteListener(ResumeOnCompleteListener(continuation, 1))
@@ -22,8 +22,7 @@ suspend fun forecastAlertSignIn(
 
         if (enabled) {
 
-            h
-                .onSuccessTask(h_2(2))
+            subscribeToTopic("ALL")
                 .addOnCompleteListener(CompletionCallback(23))
 
             NetworkConfig.forecastOn(true)
@@ -33,7 +32,7 @@ suspend fun forecastAlertSignIn(
         } else {
             // Disabling leaves pref_forecast_new_alert as it was; only the enabled branch writes
             // it.
-            h.onSuccessTask(h_2(3))
+            unsubscribeFromTopic("ALL")
             NetworkConfig.forecastOn(false)
         }
     }

@@ -1,0 +1,21 @@
+package scheduling
+
+import android.content.Context
+import app.network.NetworkConfig
+import com.google.firebase.messaging.FirebaseMessaging
+
+object FirebaseUtils {
+    /**
+     * After a reboot or an update of the app: the subscription to the "ALL" topic, whose pushes
+     * start the rain check, follows the rain-alert setting again.
+     */
+    @JvmStatic
+    fun scheduleUpdates(context: Context) {
+        val messaging = FirebaseMessaging.getInstance()
+        if (NetworkConfig.prefs().getBoolean("pref_forecast_new", false)) {
+            messaging.subscribeToTopic("ALL")
+        } else {
+            messaging.unsubscribeFromTopic("ALL")
+        }
+    }
+}

@@ -92,9 +92,9 @@ object NetworkConfig {
     /** Layer opacity step, 0 to 9, as the settings screen stores it. */
     val transparency: Int get() = prefs.getInt("prefs_layer_transparency", 7)
 
-    /** Rain notifications come between these hours only. */
-    val minHour: Int get() = prefs.getInt("pref_min_notification_hour", 7)
-    val maxHour: Int get() = prefs.getInt("pref_max_notification_hour", 21)
+    /** First and last hour (0-23, both included) in which rain notifications may come. */
+    val minHour: Int get() = prefs.getInt("pref_min_notification_hour", 6)
+    val maxHour: Int get() = prefs.getInt("pref_max_notification_hour", 22)
 
     /** Rain notifications come from this probability of precipitation (0 to 1) up. */
     val popThreshold: Float get() = prefs.getFloat("pref_prob_of_precipitation", 0.5f)

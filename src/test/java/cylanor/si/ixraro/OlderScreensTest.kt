@@ -93,7 +93,7 @@ class OlderScreensTest {
     fun notificationRangeIsStoredAndShown() {
         val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         idle()
-        assertEquals(activity.formatHourRange(7, 21).first, activity.findViewById<TextView>(R.id.txt_min_hour).text)
+        assertEquals(activity.formatHourRange(6, 22).first, activity.findViewById<TextView>(R.id.txt_min_hour).text)
         assertEquals(7, activity.findViewById<RecyclerView>(R.id.days_recycler).adapter!!.itemCount)
 
         activity.findViewById<RangeSlider>(R.id.range_seek).values = listOf(8f, 20f)

@@ -16,8 +16,9 @@ for aar in target/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$d/res" ]; then
-    # Configurations newer than the Android 10 framework cannot be read by this aapt.
-    find "$d/res" -maxdepth 1 -type d -regex ".*-v3[0-9].*" -exec rm -rf {} +
+    # Configurations newer than the Android 10 framework cannot be read by this aapt; layouts can
+    # (Glance's box and row layouts exist only in layout-v31/-v33).
+    find "$d/res" -maxdepth 1 -type d -regex ".*-v3[0-9].*" ! -name "layout-v3*" -exec rm -rf {} +
     # Old aapt: ids as items; attributes newer than the Android 10 framework dropped.
     find "$d/res" -name '*.xml' -exec perl -0pi -e '
       s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;

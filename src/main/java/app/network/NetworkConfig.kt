@@ -83,4 +83,11 @@ object NetworkConfig {
 
     @JvmStatic fun saveLastLayers(layers: Map<String, String>) =
         prefs.edit().putString("pref_last_layers_new_v2", Json.encodeToString(layersSerializer, layers)).apply()
+
+    // Home-screen widgets
+    /** The rain radar widget's zoom buttons work for those who bought the app (they show *_non_pro icons otherwise). */
+    @JvmStatic fun isRainWidgetZoomEnabled(): Boolean = didPurchase()
+
+    /** The rain radar widget's zoom level; WeatherRepository.fetchRainFrame reads it (default 5). */
+    @JvmStatic fun setRainWidgetZoom(zoom: Int) = prefs.edit().putInt("prefs_rain_widget_zoom", zoom).apply()
 }

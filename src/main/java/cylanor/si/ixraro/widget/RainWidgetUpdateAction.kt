@@ -1,0 +1,21 @@
+package cylanor.si.ixraro.widget
+
+import android.content.Context
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+
+import actions.WidgetAction as a_2
+
+class RainWidgetUpdateAction : a_2 {
+    override fun perform(context: Context) {
+        // REPLACE cancels any pending or running manual update under this name, so repeated taps
+        // leave only the newest request.
+        WorkManager.getInstance(context).enqueueUniqueWork(
+            "MANUAL_UPDATE_W1",
+            ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(RainWidgetWorker::class.java).build()
+        )
+    }
+}

@@ -179,7 +179,9 @@ class WidgetWorkersTest {
         assertEquals(1_700_000_000L, ready.timestamp.epochSeconds)
         assertEquals(64, ready.overlay.width)
         assertTrue(shows(4, AlertFormatter.formatTime(ready.timestamp)))
-        assertEquals("6", server.takeRequest().let { server.takeRequest() }.requestUrl!!.queryParameter("zoom"))
+        server.takeRequest()
+        // The stored zoom (5) asks the radar for one level above.
+        assertEquals("6", server.takeRequest().requestUrl!!.queryParameter("zoom"))
     }
 
     @Test

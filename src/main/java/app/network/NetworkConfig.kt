@@ -105,4 +105,11 @@ object NetworkConfig {
         set(value) = prefs.edit().putString("pref_notification_days", value).apply()
 
     val notificationsEnabled: Boolean get() = prefs.getBoolean("pref_forecast_new", false)
+
+    // Home-screen widgets
+    /** The rain radar widget's zoom buttons work for those who bought the app (they show *_non_pro icons otherwise). */
+    @JvmStatic fun isRainWidgetZoomEnabled(): Boolean = didPurchase()
+
+    /** The rain radar widget's zoom level; WeatherRepository.fetchRainFrame reads it (default 5). */
+    @JvmStatic fun setRainWidgetZoom(zoom: Int) = prefs.edit().putInt("prefs_rain_widget_zoom", zoom).apply()
 }

@@ -2,6 +2,8 @@ package cylanor.si.ixraro.notifications
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -22,6 +24,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.auth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cylanor.si.ixraro.Global
+import cylanor.si.ixraro.widget.RainWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -164,12 +167,14 @@ class RainAlertsTest {
     }
 
     @Test
-    fun bootSubscribesToTheAlertTopic() {
+    fun bootSubscribesToTheAlertTopicAndSchedulesThePlacedWidgets() {
         startFirebase()
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(4, ComponentName(context, RainWidget::class.java))
 
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
 
         waitFor { "S!ALL" in topicOperations() }
+        waitFor { WorkManager.getInstance(context).getWorkInfosForUniqueWork("RAIN_WIDGET").get().isNotEmpty() }
     }
 
     @Test

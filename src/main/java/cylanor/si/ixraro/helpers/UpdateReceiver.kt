@@ -23,7 +23,7 @@ class UpdateReceiver : BroadcastReceiver() {
                 FirebaseUtils.scheduleUpdates(context)
                 // The widget refresh runs on the IO dispatcher in its own scope, so onReceive
                 // returns without waiting for it.
-                CoroutineScope(Dispatchers.IO).launch(block = WidgetUpdateCoroutine(context, null, 1))
+                CoroutineScope(Dispatchers.IO).launch { WidgetUpdateCoroutine(1, context)() }
             }
         }
     }

@@ -10,10 +10,9 @@ import app.billing.WebcamRepository
 import app.ui3.PhotoResult
 import cylanor.si.ixraro.Global
 import cylanor.si.rr.shared.objects.WeatherComData
-import hn.PhotoIdComparator
+import app.bridge.userPhotos
 import app.weather.model.Lightning
 import app.weather.model.PhotoObject
-import com.google.firebase.firestore.GeoPoint
 import kotlinx.coroutines.flow.collect
 import app.network.WeatherRepository
 import java.util.Locale
@@ -505,15 +504,7 @@ class RadarViewModel : ViewModel() {
     suspend fun loadUserPhotos() {
         setPhotoLoading(true)
         userLayerFlow().collect { snapshot ->
-            val dayAgo = Clock.System.now().toEpochMilliseconds() - 24 * 3600_000L
-            val photos = snapshot.documents.flatMap { day ->
-                day.getData().orEmpty().mapNotNull { (name, value) ->
-                    val photo = value as? Map<*, *> ?: return@mapNotNull null
-                    val point = photo["location"] as? GeoPoint ?: return@mapNotNull null
-                    val id = name.toLongOrNull() ?: return@mapNotNull null
-                    PhotoObject(photo["image"] as String, id, point.latitude, point.longitude, id < dayAgo, 0, false)
-                }
-            }.sortedWith(PhotoIdComparator())
+            val photos = userPhotos(snapshot)
             updateMapData(MapDataShared(photos = photos))
             setPhotoLoading(false)
         }

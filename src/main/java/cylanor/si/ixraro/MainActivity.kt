@@ -15,6 +15,7 @@ import app.lifecycle.LifecycleBinding
 import app.location.AddressUtils
 import app.location.InterstitialLoadCallback
 import app.location.MainActivityCallback
+import app.location.MainActivityStartupCoroutine
 import app.location.PermissionResultCallback
 import app.network.NetworkConfig as MainActivity2
 import app.network.RemoteConfig
@@ -279,6 +280,9 @@ class MainActivity : ComponentActivity() {
 
         lifecycleScope.launch { initFirebaseAndLogAnalytics(this@MainActivity) }
         lifecycle.addObserver(LifecycleBinding(2, viewModel, { lifecycleScope.launch { loadInterstitialAd(this@MainActivity) } }))
+        // Startup steps: user photos and webcams for the map, ads initialisation, the weather of
+        // the device's place, and the device's place as the user location.
+        for (step in listOf(0, 1, 2, 5, 6)) lifecycleScope.launch(block = MainActivityStartupCoroutine(this, step))
     }
 
 

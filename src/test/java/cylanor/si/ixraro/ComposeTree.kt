@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,12 +44,17 @@ class ComposeTree(private val activity: Activity) {
     companion object {
         /** Runs the main looper, frames included, for [millis] of simulated time. */
         fun settle(millis: Long = 500) {
+            // State written outside a composition reaches it through the apply notifications,
+            // which Compose's own manager may no longer send once an earlier test's main looper
+            // was reset.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         }
 
-        /** Settles until [condition] holds or about five seconds have passed. */
+        /** Settles until [condition] holds or ten seconds have passed. */
         fun settleUntil(condition: () -> Boolean): Boolean {
-            repeat(50) {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
                 if (condition()) return true
                 Thread.sleep(20)
                 settle(100)

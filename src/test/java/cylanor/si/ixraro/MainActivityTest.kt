@@ -17,6 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.Manifest
+import android.content.Intent
+import app.network.NetworkConfig
+import app.ui3.PanelState
+import app.weather.model.ActionType
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertFalse
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -31,16 +41,21 @@ class MainActivityTest {
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stop() {
+        // Compose's frame dispatcher outlives the test: let it finish its frames before the
+        // main looper is reset, or the next test's screen never recomposes.
+        started.forEach { it.pause().stop().destroy() }
+        settle()
         System.clearProperty(HOST_OVERRIDE_PROPERTY)
         server.shutdown()
     }
 
     @Test
     fun startShowsTheMapWithTheViewModelsLayerAndTheLayerListChangesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        val activity = started().get()
         val screen = ComposeTree(activity)
 
         assertNotNull(screen.described("Map"))
@@ -52,5 +67,72 @@ class MainActivityTest {
         assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.LIGHTNING })
         assertTrue(settleUntil { screen.isSelected("layer_${ForecastState.LIGHTNING.name}") })
         assertEquals(ForecastState.LIGHTNING.id.toString(), app.network.NetworkConfig.lastLayers()[activity.viewModel.regionState.value.id.toString()])
+    }
+
+    private fun started() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        started += it
+        settle()
+    }
+
+    @Test
+    fun deepLinkExtrasReachTheirLayerOrPanel() {
+        val controller = started()
+        val activity = controller.get()
+        activity.viewModel.setLayer(ForecastState.LIGHTNING)
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.LIGHTNING })
+
+        controller.newIntent(Intent().putExtra("destination", "rainLayer"))
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.GLOBAL_RAIN })
+
+        activity.viewModel.setLayer(ForecastState.SNOW)
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.SNOW })
+        controller.newIntent(Intent().putExtra("notificationType", "RAIN"))
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.GLOBAL_RAIN })
+
+        controller.newIntent(Intent().putExtra("notificationType", "ALERT"))
+        assertTrue(settleUntil { activity.viewModel.forecastIndex.value == ActionType.ALERTS.index })
+        assertEquals(PanelState.EXPANDED, activity.viewModel.galleryState.value)
+
+        controller.newIntent(Intent().putExtra("req_code", 4))
+        assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun grantedLocationStartsTheViewModelsPolling() {
+        val activity = started().get()
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        )
+        assertFalse(activity.viewModel.polling.value)
+
+        activity.handleIntent(Intent().putExtra("req_code", 4))
+
+        assertTrue(settleUntil { activity.viewModel.polling.value })
+    }
+
+    @Test
+    fun theFifteenthLaunchAsksForARating() {
+        NetworkConfig.prefs().edit().putInt("pref_number_of_launches", 13).commit()
+        started()
+        assertEquals(14, NetworkConfig.prefs().getInt("pref_number_of_launches", 0))
+        assertFalse(NetworkConfig.prefs().getBoolean("pref_rate_opted_out", false))
+
+        started()
+
+        assertEquals(15, NetworkConfig.prefs().getInt("pref_number_of_launches", 0))
+        assertTrue(NetworkConfig.prefs().getBoolean("pref_rate_opted_out", false))
+    }
+
+    @Test
+    fun adsRemovalPurchasedStartsNoAdLoad() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("interstitial_unit_id" to "unit-1"))
+        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).putBoolean("ads_removal_purchased", true).commit()
+        InterstitialAd.requests.clear()
+
+        val controller = started()
+        controller.pause().resume()
+        settle()
+
+        assertTrue(InterstitialAd.requests.isEmpty())
     }
 }

@@ -16,4 +16,17 @@ object MobileAds {
     fun initialize(context: Context, listener: OnInitializationCompleteListener?) {
         listener?.onInitializationComplete(InitializationStatus(emptyMap()))
     }
+
+    private var muted = false
+    private var volume = 1f
+
+    @JvmStatic
+    fun setAppMuted(muted: Boolean) {
+        this.muted = muted
+    }
+
+    @JvmStatic
+    fun setAppVolume(volume: Float) {
+        this.volume = volume
+    }
 }

@@ -31,16 +31,16 @@ class MainActivityStartupCoroutine(private val activity: MainActivity, private v
             }
             3 -> activity.refreshState()
             4 -> {
-                CoroutineScope(Dispatchers.IO).launch(block = WidgetRefreshCoroutine(activity, null))
+                CoroutineScope(Dispatchers.IO).launch { WidgetRefreshCoroutine(activity)() }
 
                 // Both jobs run in their own IO scopes. This delay only staggers their starts and
                 // does not wait for the refresh to finish.
                 delay(1.seconds)
 
-                CoroutineScope(Dispatchers.IO).launch(block = WidgetUpdateCoroutine(activity, null, 1))
+                CoroutineScope(Dispatchers.IO).launch { WidgetUpdateCoroutine(1, activity)() }
             }
             5 -> activity.fetchResult()
-            else -> Global.scope.state.filterNotNull().collectLatest(KindedSuspendLambda(activity, null, 25))
+            else -> Global.locationProvider.locationState.filterNotNull().collectLatest(KindedSuspendLambda(activity, null, 25))
         }
     }
 }

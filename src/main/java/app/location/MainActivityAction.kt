@@ -4,7 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
-import app.weather.model.ToastMessage
+import app.network.NetworkConfig
+import model.ToastMessage
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.flow.update
@@ -13,7 +14,7 @@ import cylanor.si.ixraro.MainActivity
 import cylanor.si.ixraro.R
 
 /**
- * The type code picks the action. Any code other than 0 to 3 sets uiState to ToastMessage(false).
+ * The type code picks the action. Any code other than 0 to 3 closes the dialog (panelState).
  */
 class MainActivityAction(private val activity: MainActivity, private val type: Int) : () -> Unit {
     @OptIn(ExperimentalTime::class)
@@ -28,7 +29,7 @@ class MainActivityAction(private val activity: MainActivity, private val type: I
                 // way.
                 if (mAd != null) mAd.show(activity)
                 val now = Clock.System.now()
-                appSettings.preferences.edit {
+                NetworkConfig.preferences().edit {
                     // Saved as epoch milliseconds of the moment of this call.
                     putLong("ads_removal_purchased_temporary_date", now.toEpochMilliseconds())
                 }
@@ -46,7 +47,7 @@ class MainActivityAction(private val activity: MainActivity, private val type: I
                 activity.startActivity(chooser)
             }
             3 -> activity.lifecycleScope.launch(block = MainActivityStartupCoroutine(activity, 3))
-            else -> activity.viewModel.uiState.update { _ -> ToastMessage(false) }
+            else -> activity.viewModel.panelState.update { _ -> ToastMessage(false) }
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google's User Messaging Platform (not served): there is no consent server and no form
-// is ever shown. A consent-info update finds that consent is not required, so ads may be requested;
-// the app's own stored choice (pref_gdpr_personalized_ads_consent_status) decides personalisation.
+// is ever shown. A consent-info update finds that consent is not required, so ads may be requested,
+// unless a test's own call set the status updates find; the app's own stored choice
+// (pref_gdpr_personalized_ads_consent_status) decides personalisation.
 package com.google.android.ump
 
 import android.app.Activity
@@ -57,6 +58,9 @@ interface ConsentInformation {
 private object LocalConsentInformation : ConsentInformation {
     var status = ConsentInformation.ConsentStatus.UNKNOWN
 
+    /** The status a consent-info update finds. */
+    var found = ConsentInformation.ConsentStatus.NOT_REQUIRED
+
     override fun canRequestAds(): Boolean =
         status == ConsentInformation.ConsentStatus.NOT_REQUIRED || status == ConsentInformation.ConsentStatus.OBTAINED
 
@@ -72,7 +76,7 @@ private object LocalConsentInformation : ConsentInformation {
         onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
         onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener,
     ) {
-        status = ConsentInformation.ConsentStatus.NOT_REQUIRED
+        status = found
         onSuccess.onConsentInfoUpdateSuccess()
     }
 }
@@ -80,6 +84,12 @@ private object LocalConsentInformation : ConsentInformation {
 object UserMessagingPlatform {
     @JvmStatic
     fun getConsentInformation(context: Context): ConsentInformation = LocalConsentInformation
+
+    /** A test's own call: the consent status that the following consent-info updates find. */
+    @JvmStatic
+    fun setConsentStatusFound(status: Int) {
+        LocalConsentInformation.found = status
+    }
 
     /** No form is required here, so the listener is told at once that nothing was shown. */
     @JvmStatic

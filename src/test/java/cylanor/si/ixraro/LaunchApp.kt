@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import app.network.HOST_OVERRIDE_PROPERTY
 import java.io.File
 import java.time.Duration
@@ -44,6 +45,8 @@ class LaunchApp {
         }
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
+        // The app's start on a device creates the manifest's providers (App Startup's initializers); Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app loads on background threads: let real time pass too, until the frames are shown.
         repeat(40) {

@@ -38,17 +38,17 @@ object NetworkConfig {
     /** 0 is hPa, 2 inHg, anything else bar. */
     @JvmStatic fun pressureUnit(): Int = intString("pref_units_pressure", 0)
 
-    private val units = MutableStateFlow(0)
+    private val unitsState = MutableStateFlow(0)
     private val unitsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == "pref_units_new") units.value = temperatureUnit()
+        if (key == "pref_units_new") unitsState.value = temperatureUnit()
     }
 
     /** The temperature unit, following the stored setting. */
     val unitsFlow: StateFlow<Int>
         get() {
             prefs.registerOnSharedPreferenceChangeListener(unitsListener)
-            units.value = temperatureUnit()
-            return units
+            unitsState.value = temperatureUnit()
+            return unitsState
         }
 
     /** How many frames an animation has. */
@@ -112,4 +112,23 @@ object NetworkConfig {
 
     /** The rain radar widget's zoom level; WeatherRepository.fetchRainFrame reads it (default 5). */
     @JvmStatic fun setRainWidgetZoom(zoom: Int) = prefs.edit().putInt("prefs_rain_widget_zoom", zoom).apply()
+
+    // Older screens, part 2 (onboarding, go premium)
+    /** The temperature unit as onboarding picks it: 0 °C, 1 °F (kept as text, as the settings keep it). */
+    var units: Int
+        @JvmName("unitsValue") get() = temperatureUnit()
+        set(value) = prefs.edit().putString("pref_units_new", value.toString()).apply()
+
+    /** Whether the map follows the device's location. */
+    var locationEnabled: Boolean
+        get() = prefs.getBoolean("prefs_follow_location", true)
+        set(value) = prefs.edit().putBoolean("prefs_follow_location", value).apply()
+
+    @JvmStatic fun setOnboardingDone(done: Boolean) = prefs.edit().putBoolean("prefs_onboarding_done", done).apply()
+    @JvmStatic fun setForecastNotifications(enabled: Boolean) = forecastOn(enabled)
+    /** The ads consent by its name: UNKNOWN, PERSONALIZED or NON_PERSONALIZED. */
+    @JvmStatic fun setGdprConsent(status: String) =
+        prefs.edit().putString("pref_gdpr_personalized_ads_consent_status", status).apply()
+    @JvmStatic fun setAdsRemovalPurchased(purchased: Boolean) = setAdFree(purchased)
+    val preferences: SharedPreferences @JvmName("preferencesValue") get() = prefs
 }

@@ -41,5 +41,8 @@ class Global : Application() {
         @JvmStatic fun settings(): NetworkConfig = NetworkConfig
         val countries: List<Country> get() = Country.list
         val use12HourFormat: Boolean get() = !DateFormat.is24HourFormat(appContext())
+
+        // Onboarding: the prefs facade under the name it reads.
+        @JvmStatic fun prefs(): NetworkConfig = NetworkConfig
     }
 }

@@ -14,6 +14,9 @@ class AdRequest private constructor(private val extras: Map<Class<*>, Bundle>) {
             return this
         }
 
+        /** The older SDK's way to ask test ads for a device; with no ad server it changes nothing. */
+        fun addTestDevice(deviceId: String): Builder = this
+
         fun build(): AdRequest = AdRequest(extras.toMap())
     }
 }

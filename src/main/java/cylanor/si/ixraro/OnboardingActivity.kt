@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import app.core.data.consent.PersonalizedAdsConsent
+import radar.app.core.consent.PersonalizedAdsConsent
 
 import kotlin.coroutines.CoroutineContext
 
@@ -133,10 +133,10 @@ class OnboardingActivity : AppCompatActivity() {
                     return NotificationFragment()
                 }
                 4 -> {
-                    return ForecastHintFragment()
+                    return AdsConsentFragment()
                 }
                 else -> {
-                    return AdsConsentFragment()
+                    return ForecastHintFragment()
                 }
             }
         }
@@ -198,7 +198,7 @@ class OnboardingActivity : AppCompatActivity() {
             // The image is set inside this branch because the checked-change listener is attached
             // only after check() runs, so the listener cannot supply the first image.
             rootView.findViewById<RadioGroup>(R.id.units_switch).check(when(true){
-                Global.prefs().units == 0 -> {
+                (Global.prefs().units == 0) -> {
                     (rootView.findViewById<ImageSwitcher>(R.id.description_logo)).setImageResource(R.drawable.celsius)
                     rootView.findViewById<RadioButton>(R.id.radio_celsius).id
                 }

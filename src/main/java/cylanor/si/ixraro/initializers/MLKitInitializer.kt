@@ -22,22 +22,9 @@ class MLKitInitializer : Initializer<Boolean> {
         val appContext = context.applicationContext ?: context
 
         // discover the ML Kit component registrars declared in the manifest
-        val retriever = ComponentDiscovery.MetadataRegistrarNameRetriever(
-            MlKitComponentDiscoveryService::class.java
-        )
-        val registrars = ArrayList<ComponentRegistrar>()
         // Registrar names come from the manifest metadata of MlKitComponentDiscoveryService; an
         // invalid one is logged and skipped so the rest still load.
-        for (registrarName in retriever.retrieve(appContext)) {
-            try {
-                val registrar = ComponentDiscovery.instantiate(registrarName)
-                if (registrar != null) {
-                    registrars.add(registrar)
-                }
-            } catch (e: InvalidRegistrarException) {
-                Log.w("ComponentDiscovery", "Invalid component registrar.", e)
-            }
-        }
+        val registrars = ComponentDiscovery.forContext(appContext, MlKitComponentDiscoveryService::class.java).discover()
 
         val executor = TaskExecutors.MAIN_THREAD
         // Registering Context and MlKitContext as components lets registrars depend on them.
@@ -49,7 +36,8 @@ class MLKitInitializer : Initializer<Boolean> {
         for (registrar in registrars) {
             registrarProviders.add(Provider { registrar })
         }
-        val componentRuntime = ComponentRuntime(executor, registrarProviders, components.asList())
+        val componentRuntime = ComponentRuntime.builder(executor).addLazyComponentRegistrars(registrarProviders)
+            .addComponent(components[0]).addComponent(components[1]).build()
         // The runtime is attached to the context before eager components are created.
         mlKitContext.zza = componentRuntime
         componentRuntime.initializeEagerComponents(true)

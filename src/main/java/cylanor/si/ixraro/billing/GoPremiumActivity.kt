@@ -63,7 +63,7 @@ class GoPremiumActivity : AppCompatActivity(), PurchasesUpdatedListener, Acknowl
         setContentView(R.layout.go_premium)
 
         // Setup the support action
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Setup billing
         billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build()
@@ -87,15 +87,15 @@ class GoPremiumActivity : AppCompatActivity(), PurchasesUpdatedListener, Acknowl
             adRequest.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
 
             val adColonyAppOptions = AdColonyMediationAdapter.getAppOptions()
-            adColonyAppOptions.g("GDPR", true)
-            adColonyAppOptions.f("GDPR", "0")
+            adColonyAppOptions.setPrivacyFrameworkRequired("GDPR", true)
+            adColonyAppOptions.setPrivacyConsentString("GDPR", "0")
 
         } else {
             AppLovinPrivacySettings.setHasUserConsent(true, Global.Companion.appContext())
 
             val adColonyAppOptions = AdColonyMediationAdapter.getAppOptions()
-            adColonyAppOptions.g("GDPR", true)
-            adColonyAppOptions.f("GDPR", "1")
+            adColonyAppOptions.setPrivacyFrameworkRequired("GDPR", true)
+            adColonyAppOptions.setPrivacyConsentString("GDPR", "1")
 
         }
 
@@ -178,7 +178,7 @@ class GoPremiumActivity : AppCompatActivity(), PurchasesUpdatedListener, Acknowl
 
             // Only the first purchase of the ad removal product is handled
             for (purchase : Purchase in purchases) {
-                if (purchase.sku == "remove_bottom_banner_ad") {
+                if (purchase.skus.contains("remove_bottom_banner_ad")) {
 
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
                         val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()

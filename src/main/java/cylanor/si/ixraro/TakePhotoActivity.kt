@@ -36,7 +36,7 @@ import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.hours
 import com.soywiz.klock.parse
 
-import app.common.utils.RemoteSettings
+import app.network.RemoteConfig as RemoteSettings
 import app.common.utils.TaskContinuationListener
 import app.common.utils.loadBitmap
 import app.common.utils.ui.MessageDialog
@@ -143,13 +143,13 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
                 }
 
                 findViewById<ImageButton>(R.id.retake_picture).setOnClickListener {
-                    takePictureRegisterForResult.launch(photoUri, null)
+                    takePictureRegisterForResult.launch(photoUri!!, null)
                 }
 
                 // A restored photo path takes precedence over the one passed with the intent
                 savedInstanceState?.let {
                     if (savedInstanceState.getBoolean("capture_in_progress")) {
-                        takePictureRegisterForResult.launch(photoUri, null)
+                        takePictureRegisterForResult.launch(photoUri!!, null)
                     }
                     findViewById<Button>(R.id.upload_image).isEnabled = savedInstanceState.getBoolean("upload_is_enabled", false)
                     savedInstanceState.getString(PHOTO_PATH_KEY)?.let { Uri.parse(it) }?.also {
@@ -158,7 +158,7 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
                     }
                 } ?: run {
                     if (intent.extras?.getBoolean("capture_in_progress") == true) {
-                        takePictureRegisterForResult.launch(photoUri, null)
+                        takePictureRegisterForResult.launch(photoUri!!, null)
                     }
                     intent.extras?.getString(PHOTO_PATH_KEY)?.let { Uri.parse(it) }?.takeIf { isOwnPhotoUri(it) }?.also {
                         findViewById<ImageView>(R.id.user_photo).setImageURI(it)

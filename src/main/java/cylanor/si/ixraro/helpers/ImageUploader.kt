@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.ktx.firestore
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.ktx.storageMetadata
@@ -123,7 +123,7 @@ class ImageUploader (appContext: Context, workerParams: WorkerParameters)
         // day.
         return db.collection("userLayer").document(key)
             .set(day, SetOptions.merge())
-            .await() != null
+            .let { it.await(); it.isSuccessful }
     }
 
 }

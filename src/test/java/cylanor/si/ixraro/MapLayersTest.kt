@@ -1,0 +1,104 @@
+package cylanor.si.ixraro
+
+import app.network.HOST_OVERRIDE_PROPERTY
+import app.weather.model.Country
+import app.weather.model.ForecastState
+import com.google.firebase.Firebase
+import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.firestore
+import cylanor.si.ixraro.ComposeTree.Companion.settle
+import cylanor.si.ixraro.ComposeTree.Companion.settleUntil
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class MapLayersTest {
+    private val server = MockWebServer()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun start() {
+        val list = Base64.getEncoder().encodeToString("2024;5;6;7;10;z_max3d".toByteArray())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/ajax/files.php")) MockResponse().setBody("\"$list\"") else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        settle()
+        System.clearProperty(HOST_OVERRIDE_PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun rainLayerLoadsTheRadarFramesAndTheAnimationStepsThroughThem() {
+        activity.viewModel.setLayer(ForecastState.RAIN, Country.list.first { it.code == "cz" })
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.overlayFrames.size == 12 })
+        val times = activity.viewModel.uiState.value.overlayFrames.map { it.first }
+        assertEquals(times.sorted(), times)
+        val shown = mutableListOf<Long>()
+        repeat(12) {
+            shown += activity.viewModel.currentTime.value
+            settle(500)
+        }
+        assertEquals(times, shown.distinct())
+    }
+
+    @Test
+    fun lightningLayerShowsTheStrikesOfTheRealtimeDocument() {
+        Firebase.firestore.collection("lightningLayer").document("realtime")
+            .set(mapOf("77" to mapOf("lat" to 46.1, "lon" to 14.6, "time" to 1_700_000_000_000L)))
+
+        activity.viewModel.setLayer(ForecastState.LIGHTNING)
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.lightning.singleOrNull()?.lightningId == 77L })
+        assertNotNull(ComposeTree(activity).described("Marker Lightning 77"))
+    }
+
+    @Test
+    fun userLayerListsTheLayersPhotosNewestFirst() {
+        val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.BASIC_ISO_DATE)
+        val now = System.currentTimeMillis()
+        Firebase.firestore.collection("userLayer").document(today).set(
+            mapOf(
+                "${now - 60_000}" to mapOf("image" to "https://photos.example/older.webp", "location" to GeoPoint(46.0, 14.5)),
+                "$now" to mapOf("image" to "https://photos.example/newer.webp", "location" to GeoPoint(46.2, 14.4)),
+            ),
+            SetOptions.merge(),
+        )
+
+        activity.viewModel.setLayer(ForecastState.USER_LAYER)
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.photos.orEmpty().size == 2 })
+        assertEquals(
+            listOf("https://photos.example/newer.webp", "https://photos.example/older.webp"),
+            activity.viewModel.uiState.value.photos!!.map { it.url },
+        )
+    }
+}

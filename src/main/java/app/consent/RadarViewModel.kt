@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.state.UiState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -187,7 +188,7 @@ class RadarViewModel : ViewModel() {
         // An unknown place returns without changing anything.
         val result = place?.result ?: return
         val location = result.geometry.location
-        refreshCityWeather(CityWithLocation(result.name, location.lat, location.lng))
+        refreshCityWeather(CityWithLocation(result.name, location.lat, location.lng, isSaved = true))
     }
 
     fun selectLayer(q2: ActionType) {
@@ -264,6 +265,8 @@ class RadarViewModel : ViewModel() {
         }
         val result = merged.mapNotNull { it.value }
         savedCities.value = result
+        // The forecast panel shows the city just added, with its weather.
+        forecastState.value = result.firstOrNull { it.name == city.name }
         // Only saved cities are persisted; unsaved and current-location entries stay in memory
         // only.
         CityStorage.saveCities(result.filter { it.isSaved })
@@ -518,4 +521,46 @@ class RadarViewModel : ViewModel() {
     fun updateMapData(data: MapDataShared) {
         uiState.update { it.copy(photos = data.photos ?: it.photos, images = data.images.ifEmpty { it.images }) }
     }
+
+    /* ---------- Main-screen panels and buttons ---------- */
+
+    /** The forecast panel's loading state. */
+    val forecastUiState = MutableStateFlow(UiState(false))
+
+    /** The city whose forecast the forecast panel shows. */
+    val forecastState = MutableStateFlow<CityWithLocation?>(null)
+
+    /** Loads [city]'s forecast for the forecast panel; with no city the panel shows the error. */
+    fun loadForecast(city: CityWithLocation?) {
+        if (city == null) {
+            forecastUiState.value = UiState(true)
+            return
+        }
+        viewModelScope.launch {
+            val loaded = city.loadOneCallMain()
+            forecastState.value = loaded
+            forecastUiState.value = UiState(loaded.oneCallMain.error)
+        }
+    }
+
+    /** Loads the shown layer again. */
+    fun refresh() = setLayer(layerState.value)
+
+    val autoRefreshEnabled = MutableStateFlow(NetworkConfig.autoRefreshEnabled())
+
+    var autoRefreshJob: Job? = null
+
+    /** While auto-refresh is on, reloads the layer each time its refresh time comes. */
+    fun startAutoRefresh() {
+        autoRefreshJob?.cancel()
+        autoRefreshJob = viewModelScope.launch {
+            while (autoRefreshEnabled.value) {
+                val due = refreshDeadline ?: (Clock.System.now() + 5.minutes).toEpochMilliseconds()
+                delay((due - Clock.System.now().toEpochMilliseconds()).coerceAtLeast(60_000L))
+                refresh()
+            }
+        }
+    }
+
+    val hintVisible = MutableStateFlow(NetworkConfig.hintVisible())
 }

@@ -131,4 +131,13 @@ object NetworkConfig {
         prefs.edit().putString("pref_gdpr_personalized_ads_consent_status", status).apply()
     @JvmStatic fun setAdsRemovalPurchased(purchased: Boolean) = setAdFree(purchased)
     val preferences: SharedPreferences @JvmName("preferencesValue") get() = prefs
+
+    // Main-screen buttons
+    /** Whether the map reloads its layer by itself when the layer's refresh time comes. */
+    @JvmStatic fun autoRefreshEnabled(): Boolean = prefs.getBoolean("pref_auto_refresh", false)
+    @JvmStatic fun setAutoRefreshEnabled(enabled: Boolean) = prefs.edit().putBoolean("pref_auto_refresh", enabled).apply()
+
+    /** Whether the map's hint is still shown. */
+    @JvmStatic fun hintVisible(): Boolean = prefs.getBoolean("pref_hint_visible", true)
+    @JvmStatic fun setHintVisible(visible: Boolean) = prefs.edit().putBoolean("pref_hint_visible", visible).apply()
 }

@@ -18,30 +18,29 @@ class ForecastSectionFactory(
 	private fun dailySection(): ForecastData {
 		val city = source.city
 		val items = ArrayList<ForecastItem>(source.daily.size)
-		// Only the first day gets a feelsLike value, taken from the current conditions, and only
-		// that day is the main item.
+		// Only the first day is the main item.
 		source.daily.forEachIndexed { index, day ->
 			val weather = day.weather.firstOrNull()
 			val temp = day.temp
 			// A probability of 0.35 becomes "35%"; roundToInt throws on NaN.
 			items += ForecastItem(
-				time = day.timestamp,
-				weatherId = weather?.id ?: 0,
-				icon = weather?.icon ?: "",
-				description = weather?.description.orEmpty().capitalize(),
-				uvi = day.uvi.roundToInt(),
-				temp = temp.max,
+				ts = day.dt,
+				weatherCode = weather?.id ?: 0,
+				weatherIcon = weather?.icon ?: "",
+				weatherDescription = weather?.description.orEmpty().capitalize(),
+				uv = day.uvi.roundToInt(),
+				tempMax = temp.max,
 				tempMin = temp.min,
-				feelsLike = if (index == 0) source.current.feelsLike else null,
-				accumulation = 0.0,
-				moonStageName = day.moonStageName,
-				windDirection = day.windDirection(),
+				temp = temp.day,
+				tempFeelsLike = day.feelsLike.day,
+				windSpeedWithUnits = windSpeedText(day.speed),
+				windCompass = day.windDirection,
 				humidity = "${day.humidity}%",
 				pop = "${(day.probabilityOfPrecipitation * 100).roundToInt()}%",
-				pressure = day.formattedPressure(),
+				pressure = day.formattedPressure,
 				clouds = "${day.clouds}%",
-				showDateTime = true,
-				isMain = index == 0,
+				dataInDays = true,
+				isFirst = index == 0,
 			)
 		}
 		return ForecastData(city, items)
@@ -61,11 +60,11 @@ class ForecastSectionFactory(
 				hour.uvi.roundToInt(),
 				hour.temp,
 				hour.feelsLike,
-				hour.moonStageName,
-				hour.windDirection(),
+				windSpeedText(hour.speed),
+				hour.windDirection,
 				"${hour.humidity}%",
 				"${(hour.probabilityOfPrecipitation * 100).roundToInt()}%",
-				hour.pressureText(),
+				hour.pressureText,
 				"${hour.clouds}%",
 				index == 0,
 			)

@@ -1,7 +1,7 @@
 package app.consent
 
 import androidx.core.content.edit
-import app.network.AppSettings
+import app.network.NetworkConfig as AppSettings
 import app.ui3.PanelState
 import app.weather.model.ActionType
 import app.state.UiState
@@ -17,11 +17,11 @@ class ActionHandler(
 ) : () -> Unit {
     override fun invoke() {
         when (mode) {
-            0 -> viewModel.uiState.update {
+            0 -> viewModel.forecastUiState.update {
                 UiState(false)
             }
             1 -> {
-                viewModel.uiState.update {
+                viewModel.forecastUiState.update {
                     UiState(false, true)
                 }
                 // The forecast is reloaded from the current forecast state after the UI state is
@@ -31,10 +31,10 @@ class ActionHandler(
                 )
             }
             2 -> viewModel.refresh()
-            3 -> viewModel.openPanel(ActionType.LEGEND)
-            4 -> viewModel.openPanel(ActionType.SEARCH)
-            5 -> viewModel.openPanel(ActionType.FORECAST)
-            6 -> viewModel.openPanel(ActionType.SETTINGS)
+            3 -> viewModel.selectLayer(ActionType.LEGEND)
+            4 -> viewModel.selectLayer(ActionType.SEARCH)
+            5 -> viewModel.selectLayer(ActionType.FORECAST)
+            6 -> viewModel.selectLayer(ActionType.SETTINGS)
             7 -> {
                 /* ---------- Auto refresh toggle ---------- */
                 val enabled = viewModel.autoRefreshEnabled
@@ -43,20 +43,20 @@ class ActionHandler(
                 if (enabled.value) {
                     viewModel.autoRefreshJob?.cancel()
                     enabled.update { false }
-                    AppSettings.preferences
+                    AppSettings
                         .setAutoRefreshEnabled(false)
                 } else {
                     enabled.update { true }
-                    AppSettings.preferences
+                    AppSettings
                         .setAutoRefreshEnabled(true)
                     viewModel.startAutoRefresh()
                 }
             }
             8 -> {
                 /* ---------- Photo gallery toggle ---------- */
-                viewModel.selectedPanelIndex.update { 3 }
+                viewModel.forecastIndex.update { 3 }
                 // Any state other than EXPANDED becomes EXPANDED.
-                viewModel.photoGalleryState.update {
+                viewModel.galleryState.update {
                     if (it == PanelState.EXPANDED) {
                         PanelState.COLLAPSED
                     } else {
@@ -66,9 +66,9 @@ class ActionHandler(
                 // This is read after the update, so the saved preference holds the new state, not
                 // the old one.
                 val expanded =
-                    viewModel.photoGalleryState.value ==
+                    viewModel.galleryState.value ==
                         PanelState.EXPANDED
-                AppSettings.preferences
+                AppSettings
                     .sharedPreferences()
                     .edit {
                         putBoolean(
@@ -80,10 +80,10 @@ class ActionHandler(
             9 -> {
                 // Both the in-memory flag and the stored setting are cleared.
                 viewModel.hintVisible.update { false }
-                AppSettings.preferences
+                AppSettings
                     .setHintVisible(false)
             }
-            else -> viewModel.openPanel(ActionType.ALERTS)
+            else -> viewModel.selectLayer(ActionType.ALERTS)
         }
     }
 }

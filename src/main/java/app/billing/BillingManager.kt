@@ -1,38 +1,34 @@
 package app.billing
 
-import app.adsession.TaskRunnable
-import app.dispatch.SwitchLambda
-import app.lambdas.ThunkLambda
 import app.network.NetworkConfig
-import app.playbilling.PlayBillingClient
-import app.playbilling.PlayBillingClientImpl
-import app.playbilling.PlayBillingResult
-import app.playbilling.PurchasesResult
-import app.purchases.DeferredPurchasesListener
-import app.theme.Theme
 import app.ui3.StateResetAction
 import app.ui3.StateResetAction2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult as PlayBillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.ads.internal.util.r_2
-import com.google.android.gms.internal.play_billing.zzbs
-import com.google.android.gms.internal.play_billing.zzic
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
+import cylanor.si.ixraro.Global
 import kotlinx.coroutines.CompletableDeferred
 
-class BillingManager {
-    var onSuccess: StateResetAction? = null
+class BillingManager : PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
+    @JvmField var onSuccess: StateResetAction? = null
 
-    var onFailure: StateResetAction? = null
+    @JvmField var onFailure: StateResetAction? = null
 
-    val billingClientLazy: Lazy<Any?> = lazy(ThunkLambda(this, 9))
+    val billingClientLazy: Lazy<Any?> = lazy {
+        BillingClient.newBuilder(Global.appContext()).setListener(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+    }
 
-    val billingClient: PlayBillingClient
-        get() = billingClientLazy.value as PlayBillingClient
+    val billingClient: BillingClient
+        get() = billingClientLazy.value as BillingClient
 
     fun whenConnected(callback: (Any?) -> Any?) {
-        val client = billingClient as PlayBillingClientImpl
-        val state = synchronized(client.lock) {
-            client.connectionState
-        }
+        val state = billingClient.connectionState
         // State 2 means the client is already connected
         if (state == 2) {
             callback(true)
@@ -42,7 +38,7 @@ class BillingManager {
         billingClient.startConnection(BillingResultCallback(callback))
     }
 
-    fun handleAcknowledgeResult(billingResult: PlayBillingResult) {
+    override fun onAcknowledgePurchaseResponse(billingResult: PlayBillingResult) {
         if (billingResult.responseCode == 0) {
             NetworkConfig.buffer.setAdFree(true)
             onSuccess?.let { it() }
@@ -51,26 +47,24 @@ class BillingManager {
         }
     }
 
-    fun onPurchasesUpdated(billingResult: PlayBillingResult, list: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: PlayBillingResult, list: List<Purchase>?) {
         if (billingResult.responseCode == 0 && list != null) {
-            val purchase2 = list.firstOrNull { it.a().contains("remove_bottom_banner_ad") }
+            val purchase2 = list.firstOrNull { it.products.contains("remove_bottom_banner_ad") }
 
             if (purchase2 != null) {
-                val json = purchase2.c
-
-                if (json.optInt("purchaseState", 1) != 4) {
-                    val f = !json.optBoolean("acknowledged", true)
+                if (purchase2.purchaseState != Purchase.PurchaseState.PENDING) {
+                    val f = !purchase2.isAcknowledged
 
                     if (f) {
-                        val string = json.optString("token", json.optString("purchaseToken"))
-                        if (string == null) {
-                            throw IllegalArgumentException("Purchase token must be set")
-                        }
+                        val string = purchase2.purchaseToken
 
-                        val params = Theme(5)
-                        params.purchaseToken = string
+                        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(string).build()
 
                         billingClient.acknowledgePurchase(params, this)
+                    } else {
+                        // Owned and acknowledged already: nothing is left to confirm.
+                        NetworkConfig.buffer.setAdFree(true)
+                        onSuccess?.let { it() }
                     }
                 }
             }
@@ -87,31 +81,18 @@ class BillingManager {
     }
 
     suspend fun checkRemoveAdPurchase(
-        onOwned: SwitchLambda,
+        onOwned: () -> Any?,
         onNotOwned: StateResetAction2,
     ) {
         val client = billingClient
-        val deferred = CompletableDeferred<PurchasesResult>()
-        val listener = DeferredPurchasesListener()
-        listener.deferred = deferred
-        val clientImpl = client as PlayBillingClientImpl
-        if (PlayBillingClientImpl.executeAsync(
-                r_2(4, clientImpl, listener, false),
-                30000L,
-                TaskRunnable(24, clientImpl, listener, false),
-                clientImpl.callbackHandler(),
-                clientImpl.backgroundExecutor(),
-            ) == null
-        ) {
-            val result = clientImpl.nullFutureResult()
-            clientImpl.logFailure(9, zzic.MISSING_RESULT_FROM_EXECUTE_ASYNC, result)
-            listener.onQueryPurchasesResponse(result, zzbs.zzk())
-        }
-        val purchasesResult = deferred.await()
+        val deferred = CompletableDeferred<List<Purchase>>()
+        val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        client.queryPurchasesAsync(params) { _, purchases -> deferred.complete(purchases) }
+        val purchasesList = deferred.await()
 
-        val purchase = purchasesResult.purchasesList.firstOrNull { it.a().contains("remove_bottom_banner_ad") }
+        val purchase = purchasesList.firstOrNull { it.products.contains("remove_bottom_banner_ad") }
 
-        if (purchase != null && purchase.c.optBoolean("acknowledged", true)) {
+        if (purchase != null && purchase.isAcknowledged) {
             NetworkConfig.buffer.setAdFree(true)
 
             onOwned()

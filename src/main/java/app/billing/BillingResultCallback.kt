@@ -1,19 +1,16 @@
 package app.billing
 
-import androidx.datastore.core.CorruptionException
-import app.listeners.BillingConnectionListener
-import app.playbilling.PlayBillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult as PlayBillingResult
 
 class BillingResultCallback(
     val onResult: (Any?) -> Any?,
-) : BillingConnectionListener {
-    override fun onBillingResult(result: PlayBillingResult) {
+) : BillingClientStateListener {
+    override fun onBillingSetupFinished(result: PlayBillingResult) {
         onResult(result.responseCode == 0)
     }
 
-    override fun onFailure() {
+    override fun onBillingServiceDisconnected() {
         onResult(false)
     }
-
-    override fun handleCorruption(e: CorruptionException): Any? = onResult(e)
 }

@@ -1,15 +1,17 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
 import app.billing.BillingManager;
+import app.billing.RemoveAdQuery;
 import app.compose.StateUpdateCoroutine;
-import app.content.Unit;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
-import app.dispatch.MultiCaseFunction;
-import app.functions.Function0;
-import app.functions.OneArgFunction;
-import app.runtime.MutableState2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts one of three busy operations, chosen by kind. The subject, result and handler slots
@@ -18,12 +20,12 @@ import app.runtime.MutableState2;
 public final class PhotoCaptureAction implements Function0 {
    public final int kind;
    public final Object subject;
-   public final MutableState2 loading;
-   public final MutableState2 processing;
+   public final MutableState loading;
+   public final MutableState processing;
    public final Object result;
    public final Object handler;
 
-   public PhotoCaptureAction(BillingManager subject, MutableState2 loading, MutableState2 processing, MutableState2 result, MutableState2 handler) {
+   public PhotoCaptureAction(BillingManager subject, MutableState loading, MutableState processing, MutableState result, MutableState handler) {
       this.kind = 0;
       this.subject = subject;
       this.loading = loading;
@@ -37,14 +39,14 @@ public final class PhotoCaptureAction implements Function0 {
       switch(this.kind) {
       case 0: {
          BillingManager billingManager = (BillingManager)this.subject;
-         MutableState2 successState = (MutableState2)this.result;
-         MutableState2 failureState = (MutableState2)this.handler;
+         MutableState successState = (MutableState)this.result;
+         MutableState failureState = (MutableState)this.handler;
          // Both flags are set before the callbacks are registered, so the StateResetAction
          // instances can clear them however the operation ends.
          Boolean busy = Boolean.TRUE;
-         MutableState2 loading = this.loading;
+         MutableState loading = this.loading;
          loading.setValue(busy);
-         MutableState2 processing = this.processing;
+         MutableState processing = this.processing;
          processing.setValue(busy);
          // On success, TRUE is written to the result state. On failure, the error message is
          // written to the handler state. Both paths reset loading and processing.
@@ -54,7 +56,7 @@ public final class PhotoCaptureAction implements Function0 {
          // manager is asked to connect.
          billingManager.onSuccess = onSuccess;
          billingManager.onFailure = onFailure;
-         billingManager.whenConnected(new MultiCaseFunction(6, billingManager, onFailure));
+         billingManager.whenConnected(new RemoveAdQuery(billingManager, onFailure));
          break;
       }
       case 1: {
@@ -62,28 +64,28 @@ public final class PhotoCaptureAction implements Function0 {
          BillingManager billingManager = (BillingManager)this.subject;
          Function0 callback = (Function0)this.handler;
          Boolean busy = Boolean.TRUE;
-         MutableState2 loading = this.loading;
+         MutableState loading = this.loading;
          // Only loading is set here. The processing state is handed to the coroutine instead.
          loading.setValue(busy);
-         CoroutineLauncher.launch(scope, null, null, new StateUpdateCoroutine(billingManager, callback, loading, this.processing, null, 8), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateCoroutine(billingManager, callback, loading, this.processing, null, 8));
          break;
       }
       default: {
          CoroutineScope scope = (CoroutineScope)this.subject;
-         OneArgFunction callback = (OneArgFunction)this.handler;
-         MutableState2 resultState = (MutableState2)this.result;
+         Function1 callback = (Function1)this.handler;
+         MutableState resultState = (MutableState)this.result;
          Boolean busy = Boolean.TRUE;
-         MutableState2 loading = this.loading;
+         MutableState loading = this.loading;
          loading.setValue(busy);
-         // Unlike kind 1, this launch uses the default dispatcher and passes 2 instead of 3.
-         CoroutineLauncher.launch(scope, CoroutineDispatchers.DEFAULT, null, new StateUpdateCoroutine(this.processing, callback, resultState, loading, null, 9), 2);
+         // Unlike kind 1, this launch uses the default dispatcher.
+         BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StateUpdateCoroutine(this.processing, callback, resultState, loading, null, 9));
          break;
       }
       }
       return Unit.INSTANCE;
    }
 
-   public PhotoCaptureAction(CoroutineScope result, MutableState2 loading, BillingManager subject, Function0 handler, MutableState2 processing) {
+   public PhotoCaptureAction(CoroutineScope result, MutableState loading, BillingManager subject, Function0 handler, MutableState processing) {
       this.kind = 1;
       this.result = result;
       this.loading = loading;
@@ -92,7 +94,7 @@ public final class PhotoCaptureAction implements Function0 {
       this.processing = processing;
    }
 
-   public PhotoCaptureAction(CoroutineScope subject, MutableState2 loading, MutableState2 processing, OneArgFunction handler, MutableState2 result) {
+   public PhotoCaptureAction(CoroutineScope subject, MutableState loading, MutableState processing, Function1 handler, MutableState result) {
       this.kind = 2;
       this.subject = subject;
       this.loading = loading;

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.content.Unit;
-import app.functions.Function0;
-import app.resources.ExtendedServices;
-import app.runtime.MutableState2;
-import app.strings.StringResource;
+import androidx.compose.runtime.MutableState;
+import cylanor.si.ixraro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback shared by the success and failure paths. Both write the outcome first and
@@ -12,11 +11,11 @@ import app.strings.StringResource;
  */
 public final class StateResetAction implements Function0 {
    public final int kind;
-   public final MutableState2 outcome;
-   public final MutableState2 processing;
-   public final MutableState2 status;
+   public final MutableState outcome;
+   public final MutableState processing;
+   public final MutableState status;
 
-   public StateResetAction(MutableState2 outcome, MutableState2 processing, MutableState2 status, int kind) {
+   public StateResetAction(MutableState outcome, MutableState processing, MutableState status, int kind) {
       this.kind = kind;
       this.outcome = outcome;
       this.processing = processing;
@@ -28,7 +27,7 @@ public final class StateResetAction implements Function0 {
       switch(this.kind) {
       case 0: {
          // Kind 0 stores the current error message as the outcome. Every other kind stores TRUE.
-         StringResource message = (StringResource)ExtendedServices.errorMessage.getValue();
+         Integer message = R.string.go_pro_purchase_error;
          this.outcome.setValue(message);
          Boolean done = Boolean.FALSE;
          this.processing.setValue(done);

@@ -1,18 +1,21 @@
 package app.ui3;
 
-import app.resources.ExtendedServices;
+import androidx.compose.runtime.MutableState;
 import app.weather.model.ToastMessage;
+import cylanor.si.ixraro.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Resets two states. selfType 1 loads extService31, 0 clears a flag, and any other value installs
+ * Resets two states. selfType 1 shows the restore error, 0 clears a flag, and any other value installs
  * an empty ToastMessage.
  */
-public final class StateResetAction2 implements rk.a_2 {
-    public final w1.u0_2 primaryState;
-    public final w1.u0_2 secondaryState;
+public final class StateResetAction2 implements Function0 {
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final int selfType;
 
-    public StateResetAction2(w1.u0_2 radarError, w1.u0_2 loadError, int i) {
+    public StateResetAction2(MutableState radarError, MutableState loadError, int i) {
         this.selfType = i;
         primaryState = radarError;
         secondaryState = loadError;
@@ -22,20 +25,20 @@ public final class StateResetAction2 implements rk.a_2 {
     public final Object invoke() {
         switch (selfType) {
             case 1:
-                mm.e0_2 stringValue = (mm.e0_2) (ExtendedServices.extService31.getValue());
+                Integer stringValue = R.string.go_pro_restore_error;
                 primaryState.setValue(stringValue);
                 secondaryState.setValue(Boolean.FALSE);
-                return ck.z_2.a;
+                return Unit.INSTANCE;
             // The default sits between the cases, but it only catches selfType values other than 0
             // and 1. Every branch returns, so nothing falls through.
             default:
-                primaryState.setValue(new ToastMessage(false, false, null, null, null, 62));
+                primaryState.setValue(new ToastMessage(false, false, "", null, false, null));
                 secondaryState.setValue(null);
-                return ck.z_2.a;
+                return Unit.INSTANCE;
             case 0:
-                CityPickerKt.setStateValue(primaryState, false);
+                primaryState.setValue(false);
                 secondaryState.setValue(Boolean.FALSE);
-                return ck.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -12,6 +13,8 @@ import app.location.MainActivityCallback
 import app.network.MapLayerType
 import app.network.NetworkConfig
 import app.ui3.HomeScreen
+import app.ui3.NavDestinationLambda
+import app.ui3.OnboardingRoute
 import app.ui3.StatusPalette
 
 /**
@@ -39,8 +42,19 @@ fun MainScreen(activity: MainActivity) {
                 entry.destination.route?.let { viewModel.currentRoute.value = it }
             }
         }
+        // Issue 8: the photo, go_pro and onboarding routes; onboarding opens until it was done once.
+        val dismissed = remember { mutableStateOf(NetworkConfig.prefs().getBoolean("prefs_onboarding_done", false)) }
+        LaunchedEffect(dismissed.value) { if (!dismissed.value) navController.navigate("onboarding") }
         NavHost(navController, startDestination = "home") {
             composable("home") { HomeScreen(viewModel, theme) }
+            composable("photo") { NavDestinationLambda(navController, viewModel, 0)() }
+            composable("go_pro") { NavDestinationLambda(navController, viewModel, 1)() }
+            composable("onboarding") {
+                val onLocation = remember(activity) { MainActivityCallback(activity, 7) }
+                val onAlerts = remember(activity) { MainActivityCallback(activity, 4) }
+                val onNotifications = remember(activity) { MainActivityCallback(activity, 1) }
+                OnboardingRoute(viewModel, onLocation, onAlerts, onNotifications, navController, dismissed)
+            }
         }
     }
 }

@@ -29,6 +29,8 @@ class MainActivityTest {
         }
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
+        // Past the first-start page, which opens until it was done once.
+        app.network.NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
     }
 
     @After

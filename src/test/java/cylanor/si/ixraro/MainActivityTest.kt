@@ -39,6 +39,8 @@ class MainActivityTest {
         }
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
+        // Past the first-start page, which opens until it was done once.
+        app.network.NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
     }
 
     private val started = mutableListOf<ActivityController<MainActivity>>()

@@ -26,6 +26,9 @@ interface ConsentForm {
 interface ConsentInformation {
     fun canRequestAds(): Boolean
 
+    /** Forgets the consent state, as on a fresh install. */
+    fun reset()
+
     val consentStatus: Int
 
     val privacyOptionsRequirementStatus: PrivacyOptionsRequirementStatus
@@ -63,6 +66,11 @@ private object LocalConsentInformation : ConsentInformation {
 
     override fun canRequestAds(): Boolean =
         status == ConsentInformation.ConsentStatus.NOT_REQUIRED || status == ConsentInformation.ConsentStatus.OBTAINED
+
+    override fun reset() {
+        status = ConsentInformation.ConsentStatus.UNKNOWN
+        found = ConsentInformation.ConsentStatus.NOT_REQUIRED
+    }
 
     override val consentStatus: Int get() = status
 

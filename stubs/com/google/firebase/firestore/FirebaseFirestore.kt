@@ -27,6 +27,11 @@ class FirebaseFirestore private constructor() {
         synchronized(listeners) { listeners.toList() }.forEach { it() }
     }
 
+    internal fun delete(collection: String, id: String) {
+        synchronized(this) { documents[collection]?.remove(id) }
+        synchronized(listeners) { listeners.toList() }.forEach { it() }
+    }
+
     internal fun listen(onChange: () -> Unit): ListenerRegistration {
         synchronized(listeners) { listeners += onChange }
         onChange()
@@ -96,6 +101,11 @@ class DocumentReference internal constructor(private val db: FirebaseFirestore, 
     }
 
     fun get(): Task<DocumentSnapshot> = Tasks.forResult(DocumentSnapshot(id, db.read(collection, id)))
+
+    fun delete(): Task<Void?> {
+        db.delete(collection, id)
+        return Tasks.forResult(null)
+    }
 
     fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
         db.listen { listener.onEvent(DocumentSnapshot(id, db.read(collection, id)), null) }

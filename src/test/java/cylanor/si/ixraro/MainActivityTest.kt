@@ -25,6 +25,8 @@ import app.network.NetworkConfig
 import app.ui3.PanelState
 import app.weather.model.ActionType
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.ump.UserMessagingPlatform
+import org.robolectric.RuntimeEnvironment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertFalse
 
@@ -130,6 +132,7 @@ class MainActivityTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("interstitial_unit_id" to "unit-1"))
         NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).putBoolean("ads_removal_purchased", true).commit()
         InterstitialAd.requests.clear()
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset()
 
         val controller = started()
         controller.pause().resume()

@@ -1,6 +1,7 @@
 package cylanor.si.ixraro
 
 import app.network.HOST_OVERRIDE_PROPERTY
+import app.network.NetworkConfig
 import app.weather.model.Country
 import app.weather.model.ForecastState
 import com.google.firebase.Firebase
@@ -34,8 +35,11 @@ class MapLayersTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
 
+    private val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.BASIC_ISO_DATE)
+
     @Before
     fun start() {
+        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
         val list = Base64.getEncoder().encodeToString("2024;5;6;7;10;z_max3d".toByteArray())
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
@@ -51,6 +55,8 @@ class MapLayersTest {
     fun stop() {
         controller.pause().stop().destroy()
         settle()
+        Firebase.firestore.collection("lightningLayer").document("realtime").delete()
+        Firebase.firestore.collection("userLayer").document(today).delete()
         System.clearProperty(HOST_OVERRIDE_PROPERTY)
         server.shutdown()
     }
@@ -83,7 +89,6 @@ class MapLayersTest {
 
     @Test
     fun userLayerListsTheLayersPhotosNewestFirst() {
-        val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.BASIC_ISO_DATE)
         val now = System.currentTimeMillis()
         Firebase.firestore.collection("userLayer").document(today).set(
             mapOf(

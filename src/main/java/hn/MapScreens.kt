@@ -239,7 +239,7 @@ object MapScreens {
         // A message equal to the previous key does not restart this, so it is not shown again. A
         // new message cancels the wait, which dismisses the snackbar still on screen.
         LaunchedEffect(toastMessage) {
-            scaffoldState.snackbarHostState.showSnackbar(toastMessage.message)
+            if (toastMessage.visible) scaffoldState.snackbarHostState.showSnackbar(toastMessage.message)
         }
 
         // This fires whenever the settled value is hidden, including a sheet that starts hidden.

@@ -52,7 +52,7 @@ object NetworkConfig {
         }
 
     /** How many frames an animation has. */
-    @JvmStatic fun animationLength(): Int = intString("pref_animation_length", 12)
+    @JvmStatic fun animationLength(): Int = prefs.getInt("pref_animation_length", 12)
     @JvmStatic fun frameCount(): Int = animationLength()
     @JvmStatic fun maxFrameIndex(): Int = frameCount() - 1
 

@@ -46,7 +46,7 @@ fun MainScreen(activity: MainActivity) {
         val dismissed = remember { mutableStateOf(NetworkConfig.prefs().getBoolean("prefs_onboarding_done", false)) }
         LaunchedEffect(dismissed.value) { if (!dismissed.value) navController.navigate("onboarding") }
         NavHost(navController, startDestination = "home") {
-            composable("home") { HomeScreen(viewModel, theme) }
+            composable("home") { HomeScreen(activity, theme) }
             composable("photo") { NavDestinationLambda(navController, viewModel, 0)() }
             composable("go_pro") { NavDestinationLambda(navController, viewModel, 1)() }
             composable("onboarding") {

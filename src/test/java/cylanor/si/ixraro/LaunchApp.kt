@@ -47,6 +47,9 @@ class LaunchApp {
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
         // The app's start on a device creates the manifest's providers (App Startup's initializers); Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // "main" starts the app as a returning user does; "first" as on the first start (onboarding).
+        val target = System.getProperty("launch") ?: "main"
+        if (target == "main") app.network.NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app loads on background threads: let real time pass too, until the frames are shown.
         repeat(40) {
@@ -55,7 +58,7 @@ class LaunchApp {
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screenshot(activity, "main")
+        screenshot(activity, target)
     }
 
     private fun screenshot(activity: Activity, name: String) {

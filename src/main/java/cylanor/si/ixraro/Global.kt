@@ -7,6 +7,7 @@ import android.text.format.DateFormat
 import app.network.NetworkConfig
 import app.weather.model.Country
 import app.widget.LocationProvider
+import kotlin.math.roundToInt
 
 /**
  * The application. It is the one holder of the application reference that the repositories,
@@ -23,6 +24,21 @@ class Global : Application() {
     /** The app's settings (older screens read them as `Global.instance.pref`). */
     val pref: SharedPreferences
         get() = NetworkConfig.prefs
+
+    // The middle generation (viewmodel/*, NextHourWidgetWorker) reads these from the instance.
+    val prefs: SharedPreferences
+        get() = NetworkConfig.prefs
+
+    fun isAdFree(): Boolean = NetworkConfig.didPurchase()
+
+    fun setAdFree(adFree: Boolean) = NetworkConfig.setAdFree(adFree)
+
+    /** The widgets' background opacity step, 0 to 10; the setting may be stored as an int or a float. */
+    fun getWidgetAlpha(): Int = try {
+        prefs.getInt("prefs_forecast_widget_transparency", 10)
+    } catch (e: ClassCastException) {
+        prefs.getFloat("prefs_forecast_widget_transparency", 10f).roundToInt()
+    }
 
     companion object {
         @JvmStatic
@@ -44,5 +60,8 @@ class Global : Application() {
 
         // Onboarding: the prefs facade under the name it reads.
         @JvmStatic fun prefs(): NetworkConfig = NetworkConfig
+
+        // The middle generation: the instance under its Java accessor's name.
+        @JvmName("instanceOf") fun getInstance(): Global = instance
     }
 }

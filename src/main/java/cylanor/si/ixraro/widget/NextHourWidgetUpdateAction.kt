@@ -15,7 +15,7 @@ class NextHourWidgetUpdateAction : a_2 {
         WorkManager.getInstance(context).enqueueUniqueWork(
             "MANUAL_UPDATE_W3",
             ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequest.Builder(ForecastWidgetWorker::class.java).build()
+            OneTimeWorkRequest.Builder(NextHourWidgetWorker::class.java).build()
         )
     }
 }

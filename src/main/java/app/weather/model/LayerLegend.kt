@@ -1,6 +1,7 @@
 package app.weather.model
 
 import java.util.ArrayList
+import org.jetbrains.compose.resources.StringArrayResource
 
 /**
  * Title, a color list of any element type, and its legend text resource.

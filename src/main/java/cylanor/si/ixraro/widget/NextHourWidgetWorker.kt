@@ -3,9 +3,8 @@ package cylanor.si.ixraro.widget
 import android.content.Context
 import android.content.pm.PackageManager
 
-import androidx.compose.ui.platform.s2_2
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.j_2
+import app.ixraro.logInfo
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
@@ -14,15 +13,15 @@ import io.ktor.client.request.get
 
 import location.LocationHelper
 
-import remote.ApiClient
-import remote.RemoteStore
+import app.network.HttpClientHolder
+import app.network.RemoteConfig as RemoteStore
 
 import cylanor.si.ixraro.Global
 import cylanor.si.ixraro.WeatherUrls
-import cylanor.si.rr.shared.objects.OneCallMain
+import app.weather.model.OneCallMain
 
-import widgets.ForecastWidget
-import widgets.NextHourWidget
+import app.ui.ForecastWidget2 as ForecastWidget
+import app.ui.RainWidget2 as NextHourWidget
 
 /**
  * Every path ends in Result.success(), so WorkManager never retries; failures show as a
@@ -59,12 +58,12 @@ class NextHourWidgetWorker(
 
         // Any exception from the request or from decoding the body becomes null and so NoData.
         val forecast = try {
-            j_2.g(url)
-            val response = ApiClient.client.get(url)
-            j_2.g("Call to " + url + " finished with " + response.status)
+            logInfo(url)
+            val response = HttpClientHolder.getClient().get(url)
+            logInfo("Call to " + url + " finished with " + response.status)
             response.body<OneCallMain>()
         } catch (e: Exception) {
-            j_2.g(s2_2.q(e))
+            logInfo(e.stackTraceToString())
             null
         }
         if (forecast == null) {

@@ -21,7 +21,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ne.h
 import cylanor.si.ixraro.Global
 
 /**
@@ -128,7 +127,7 @@ class GoPremiumViewModel(context: Context) : ViewModel(), PurchasesUpdatedListen
             }
             override fun onBillingServiceDisconnected() {
                 viewModelScope.launch {
-                    delay(h.b(5.0 * 1000).toLong())   // wait before reconnecting
+                    delay((5.0 * 1000).toLong())   // wait before reconnecting
                     connectBillingClient()
                 }
             }

@@ -7,9 +7,16 @@ import android.content.Context
 import android.content.Intent
 import android.location.Address
 import androidx.core.app.NotificationCompat
+import app.network.NetworkConfig
+import app.weather.model.CityWithLocation
+import app.weather.model.ForecastState
 import app.weather.model.NotificationType
 import cylanor.si.ixraro.R
 import cylanor.si.ixraro.notifications.SnoozeReceiver2
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import storage.CityStorage
 
 object ForecastFetcher {
     /** The place line of the last address that has one: its locality, else its first address line. */
@@ -45,5 +52,16 @@ object ForecastFetcher {
             .addAction(0, context.getString(R.string.snooze_3h), snooze(3))
             .build()
         manager.notify(6464, notification)
+    }
+
+    // Saved places and popular layers (ItemNameUpdater, PopularLayersHandler)
+    /** Stores the saved places (CityStorage). */
+    fun saveCities(cities: List<CityWithLocation>) = CityStorage.saveCities(cities)
+
+    /** How often each layer was picked: pref_popular_layers_new_v3, a JSON map of layer id to count. */
+    fun popularLayerCounts(): Map<ForecastState, Int> {
+        val json = NetworkConfig.prefs().getString("pref_popular_layers_new_v3", null) ?: return emptyMap()
+        val counts = runCatching { Json.decodeFromString(MapSerializer(Int.serializer(), Int.serializer()), json) }.getOrDefault(emptyMap())
+        return counts.mapNotNull { (id, count) -> ForecastState.findById(id)?.let { it to count } }.toMap()
     }
 }

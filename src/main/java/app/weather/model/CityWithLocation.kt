@@ -18,6 +18,7 @@ data class CityWithLocation(
     @Transient val isSaved: Boolean = false,
     @Transient val oneCallMain: OneCallMain = OneCallMain(),
     @Transient val cachedForecast: OneCallMain? = null,
+    @Transient val isDefault: Boolean = false,
 ) {
   companion object {}
 

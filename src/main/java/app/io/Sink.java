@@ -1,5 +1,9 @@
 package app.io;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 

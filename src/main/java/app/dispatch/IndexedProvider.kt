@@ -2,6 +2,7 @@ package app.dispatch
 
 import app.functions.NoArgFunction
 import app.reflect.PropertyRef
+import app.reflect.read
 
 // Returns a value taken from the argument list, depending on kind
 class IndexedProvider(

@@ -1,6 +1,7 @@
 package app.random;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 public final class XorShiftRandom extends Random implements Serializable {
     public int u;
@@ -11,7 +12,7 @@ public final class XorShiftRandom extends Random implements Serializable {
     public int addend;
 
     public XorShiftRandom() {
-        super(0);
+        super();
     }
 
     // Upper bits of the next value; 0 when bits is 0.

@@ -1,10 +1,10 @@
 package flow.collect;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that can merge a new context, capacity and overflow setting into itself.

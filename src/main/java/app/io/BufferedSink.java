@@ -1,5 +1,9 @@
 package app.io;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Timeout;
+
 import java.nio.channels.WritableByteChannel;
 
 public interface BufferedSink extends Sink, WritableByteChannel {

@@ -62,7 +62,7 @@ internal class SettingsStateUpdater(
                 // The Float is truncated toward zero, so 3.9f gives frame 3, and opacity then
                 // receives 3.0f.
                 val frameIndex = (arg as Float).toInt()
-                val animationActive = viewModel.animationActive
+                val animationActive = viewModel.animationActiveFlow
                 do {
                     val current = animationActive.value
                 } while (!animationActive.i(current, false))

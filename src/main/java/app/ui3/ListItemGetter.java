@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind reads value at the given index and returns null, discarding the element. A non-Number
  * argument throws ClassCastException, and an index out of range throws IndexOutOfBoundsException.
  */
-public final class ListItemGetter implements rk.c_2 {
+public final class ListItemGetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List value;
 

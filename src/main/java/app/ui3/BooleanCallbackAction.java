@@ -1,10 +1,10 @@
 package app.ui3;
 
-public final class BooleanCallbackAction implements rk.a_2 {
+public final class BooleanCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int flag;
-    public final rk.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanCallbackAction(rk.c_2 callback, int i) {
+    public BooleanCallbackAction(kotlin.jvm.functions.Function1 callback, int i) {
         this.flag = i;
         this.callback = callback;
     }
@@ -20,6 +20,6 @@ public final class BooleanCallbackAction implements rk.a_2 {
                 this.callback.invoke(Boolean.FALSE);
                 break;
         }
-        return ck.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

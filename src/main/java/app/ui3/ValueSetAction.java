@@ -4,13 +4,13 @@ package app.ui3;
  * Both selfType branches do the same thing: hand the value to the callback, then store it in
  * state.
  */
-public final class ValueSetAction implements rk.a_2 {
-    public final w1.u0_2 state;
+public final class ValueSetAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState state;
     public final Object value;
-    public final rk.c_2 preGenerateCallback;
+    public final kotlin.jvm.functions.Function1 preGenerateCallback;
     public final int selfType;
 
-    public ValueSetAction(rk.c_2 preGenerateCallback, Object entity, w1.u0_2 runningJob, int selfType) {
+    public ValueSetAction(kotlin.jvm.functions.Function1 preGenerateCallback, Object entity, androidx.compose.runtime.MutableState runningJob, int selfType) {
         this.selfType = selfType;
         this.preGenerateCallback = preGenerateCallback;
         value = entity;
@@ -21,19 +21,19 @@ public final class ValueSetAction implements rk.a_2 {
     public final Object invoke() {
         switch (selfType) {
             case 0:
-                rk.c_2 function = preGenerateCallback;
+                kotlin.jvm.functions.Function1 function = preGenerateCallback;
                 Object object = value;
                 // The callback runs before state changes, so state still holds the old value while
                 // it runs and keeps it if the callback throws.
                 function.invoke(object);
                 state.setValue(object);
-                return ck.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                rk.c_2 function2 = preGenerateCallback;
+                kotlin.jvm.functions.Function1 function2 = preGenerateCallback;
                 Object object2 = value;
                 function2.invoke(object2);
                 state.setValue(object2);
-                return ck.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

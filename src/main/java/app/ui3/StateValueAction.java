@@ -1,13 +1,13 @@
 package app.ui3;
 
-import w1.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-public final class StateValueAction implements rk.a_2 {
+public final class StateValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final rk.c_2 onValue;
-    public final MutableState2 valueState;
+    public final kotlin.jvm.functions.Function1 onValue;
+    public final MutableState valueState;
 
-    public StateValueAction(rk.c_2 onValue, MutableState2 valueState, int i) {
+    public StateValueAction(kotlin.jvm.functions.Function1 onValue, MutableState valueState, int i) {
         this.kind = i;
         this.onValue = onValue;
         this.valueState = valueState;
@@ -27,6 +27,6 @@ public final class StateValueAction implements rk.a_2 {
                 this.onValue.invoke(f);
                 break;
         }
-        return ck.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ui3
 
-import app.dispatch.MultiCaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import app.consent.RadarViewModel
 import app.suspend.ForecastFetcher
 import app.network.NetworkConfig
@@ -13,7 +17,7 @@ import app.weather.model.ForecastState
  * counts as JSON in the preferences.
  */
 internal class PopularLayersHandler(
-    private val scope: dl.d0_2,
+    private val scope: CoroutineScope,
     private val store: RadarViewModel,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -21,16 +25,16 @@ internal class PopularLayersHandler(
         when (kind) {
             // Kinds 0 to 6 only launch work. The String or city argument is captured by the
             // launched body, and nothing is awaited here.
-            0 -> dl.g0_2.C(scope, null, null, ItemNameUpdater(store, arg as String, null, 0), 3)
-            1 -> dl.g0_2.C(scope, null, null, WeatherRefreshCoroutine(store, arg as String, null, 0), 3)
-            2 -> dl.g0_2.C(scope, null, null, WeatherRefreshCoroutine(store, arg as String, null, 1), 3)
-            3 -> dl.g0_2.C(scope, null, null, ItemNameUpdater(store, arg as String, null, 1), 3)
-            4 -> dl.g0_2.C(scope, null, null, ItemNameUpdater(store, arg as String, null, 2), 3)
-            5 -> dl.g0_2.C(scope, null, null, MultiCaseSuspendLambda(store, arg as CityWithLocation, null, 13), 3)
-            6 -> dl.g0_2.C(scope, null, null, ItemNameUpdater(store, arg as String, null, 3), 3)
+            0 -> scope.launch(block = ItemNameUpdater(store, arg as String, 0))
+            1 -> scope.launch(block = WeatherRefreshCoroutine(store, arg as String, 0))
+            2 -> scope.launch(block = WeatherRefreshCoroutine(store, arg as String, 1))
+            3 -> scope.launch(block = ItemNameUpdater(store, arg as String, 1))
+            4 -> scope.launch(block = ItemNameUpdater(store, arg as String, 2))
+            5 -> scope.launch { store.refreshCityWeather(arg as CityWithLocation) }
+            6 -> scope.launch(block = ItemNameUpdater(store, arg as String, 3))
             else -> {
                 val state = arg as ForecastState
-                dl.g0_2.C(scope, null, null, androidx.lifecycle.r_2(store, state, null, 7), 3)
+                scope.launch { store.setLayer(state) }
                 // The first pick of a state starts its count at 1; later picks add 1 to that entry
                 // only. For example, {A=2} picked A gives {A=3}, and picked B gives {A=2, B=1}.
                 val updated = if (!ForecastFetcher.popularLayerCounts().containsKey(state)) {
@@ -45,8 +49,8 @@ internal class PopularLayersHandler(
                 // id, toMap keeps the last one.
                 editor.putString(
                     "pref_popular_layers_new_v3",
-                    em.d_2.d.b(
-                        lm.b_2.d(dm.m0_2.a, dm.m0_2.a),
+                    Json.encodeToString(
+                        MapSerializer(Int.serializer(), Int.serializer()),
                         updated.entries.map { (k, v) -> k.id to v }.toMap())
                 )
                 // apply() writes asynchronously and reports no failure.

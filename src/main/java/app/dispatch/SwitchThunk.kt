@@ -35,7 +35,7 @@ class SwitchThunk(
             }
         }
 
-        0 -> a1.e_2(0, 0.0f, delegate)
+        0 -> androidx.compose.foundation.pager.PagerState(0, 0.0f) { delegate() as Int }
 
         else -> {
             // clamps the delegate's value to 0..1

@@ -9,7 +9,7 @@ class SwitchThunk(
 
     /**
      * kind picks the behaviour: kinds 1 to 15 run the delegate only for its side effect and return
-     * Unit, 16 checks a file, and 0 hands the delegate to a1.e_2.
+     * Unit, 16 checks a file, and 0 hands the delegate to PagerState as its page count.
      */
     override fun invoke(): Any? = when (kind) {
 

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import app.context.CoroutineContext;
-import app.dispatch.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * values and elements get the same capacity, so one index can address both arrays.

@@ -1,6 +1,6 @@
 package app.backnav
 
-import app.navevent.NavEvent
+import androidx.navigationevent.NavigationEvent as NavEvent
 
 class BackEventData(navigationEvent: NavEvent) {
     val touchX: Float = navigationEvent.touchX

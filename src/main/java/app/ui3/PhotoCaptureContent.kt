@@ -2,7 +2,6 @@ package app.ui3
 
 import android.location.Location
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,22 +13,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import coil3.toBitmap
 import cylanor.si.ixraro.R
@@ -37,11 +31,13 @@ import geocoding.resolveCityName
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import net.engawapg.lib.zoomable.rememberZoomState
+import net.engawapg.lib.zoomable.zoomable
 
 /**
- * The photo report of a shared picture: the picture (pinch to zoom, 1 to 5 times), the place and
- * time it was taken, and a button that sends it for verification (PhotoCaptureAction). A sent
- * report hands true to [onDone]; a failed one shows the upload error.
+ * The photo report of a shared picture: the picture (pinch to zoom, 1 to 5 times, through the
+ * zoomable library), the place and time it was taken, and a button that sends it for verification
+ * (PhotoCaptureAction). A sent report hands true to [onDone]; a failed one shows the upload error.
  */
 @Composable
 fun PhotoCaptureContent(result: PhotoResult?, onDone: (Any?) -> Unit) {
@@ -63,26 +59,14 @@ fun PhotoCaptureContent(result: PhotoResult?, onDone: (Any?) -> Unit) {
             place = resolveCityName(context, location)
         }
     }
-    var scale by remember(result) { mutableFloatStateOf(1f) }
-    var offset by remember(result) { mutableStateOf(Offset.Zero) }
-    var size by remember { mutableStateOf(IntSize.Zero) }
+    val zoomState = rememberZoomState(maxScale = 5f, contentSize = Size(bitmap.width.toFloat(), bitmap.height.toFloat()))
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.photo_report_title), style = MaterialTheme.typography.titleLarge)
         Image(
             bitmap,
             contentDescription = stringResource(R.string.photo_report_title),
             modifier = Modifier.weight(1f, fill = false).fillMaxWidth().clipToBounds().testTag("photo_report_image")
-                .onSizeChanged { size = it }
-                .pointerInput(result) {
-                    detectTransformGestures { _, pan, zoom, _ ->
-                        scale = (scale * zoom).coerceIn(1f, 5f)
-                        // The picture may move only as far as its zoomed part reaches past the frame.
-                        val maxX = size.width * (scale - 1) / 2
-                        val maxY = size.height * (scale - 1) / 2
-                        offset = Offset((offset.x + pan.x).coerceIn(-maxX, maxX), (offset.y + pan.y).coerceIn(-maxY, maxY))
-                    }
-                }
-                .graphicsLayer(scaleX = scale, scaleY = scale, translationX = offset.x, translationY = offset.y),
+                .zoomable(zoomState),
         )
         Text(place?.let { "$it ($coordinates)" } ?: coordinates, Modifier.testTag("photo_report_place"))
         val taken = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(result.created.toEpochMilliseconds()))

@@ -393,6 +393,7 @@ class RadarViewModel : ViewModel() {
                     overlayFrames = radarSeries.overlayFrames.sortedBy { it.first },
                     lightning = radarSeries.lightning,
                     photos = radarSeries.photos,
+                    images = radarSeries.images,
                     isError = radarSeries.isError,
                     isLoading = radarSeries.isLoading
             )

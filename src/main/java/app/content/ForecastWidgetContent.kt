@@ -45,6 +45,10 @@ import app.ui.StatusColumn
 import app.ui.tintedBitmap
 import app.weather.model.Daily
 import app.weather.model.Hourly
+import app.weather.model.celToFar
+import app.weather.model.formatWithDegree
+import app.weather.model.round
+import app.weather.model.windSpeedText
 import cylanor.si.ixraro.R
 import cylanor.si.ixraro.widget.ForecastWidgetUpdateAction
 import java.util.Locale
@@ -121,25 +125,18 @@ private fun CurrentWeather(data: ReadyState2, context: Context, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         val small = TextStyle(ColorProvider(color), 12.sp)
         Image(ImageProvider(tintedBitmap(context, R.drawable.wind, color)), null, GlanceModifier.size(15.dp))
-        Text(windText(current.speed), style = small)
+        Text(windSpeedText(current.speed), style = small)
         Image(ImageProvider(tintedBitmap(context, R.drawable.widget_humidity, color)), null, GlanceModifier.size(15.dp))
         Text("${current.humidity}%", style = small)
     }
 }
 
-/** The wind speed in the unit of the setting: 0 m/s, 1 km/h, 2 mph. */
-private fun windText(metresPerSecond: Double): String = when (NetworkConfig.speedUnit()) {
-    1 -> "${(metresPerSecond * 3.6).roundToInt()} km/h"
-    2 -> "${(metresPerSecond * 2.237).roundToInt()} mph"
-    else -> "${metresPerSecond.roundToInt()} m/s"
-}
-
 /** Degrees in the unit of the setting: 1 is °F. */
 private fun degrees(celsius: Double): Int =
-    if (NetworkConfig.temperatureUnit() == 1) (celsius / 5 * 9 + 32).roundToInt() else celsius.roundToInt()
+    if (NetworkConfig.temperatureUnit() == 1) celsius.celToFar() else celsius.round()
 
 private fun Hourly.toForecast() = DailyForecast(
-    dt, weather.firstOrNull()?.icon, "${degrees(temp)}°", degrees(temp), degrees(temp), "${(probabilityOfPrecipitation * 100).roundToInt()}%",
+    dt, weather.firstOrNull()?.icon, degrees(temp).formatWithDegree(), degrees(temp), degrees(temp), "${(probabilityOfPrecipitation * 100).roundToInt()}%",
 )
 
 private fun Daily.toForecast() = DailyForecast(

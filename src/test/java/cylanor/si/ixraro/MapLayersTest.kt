@@ -37,13 +37,20 @@ class MapLayersTest {
 
     private val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.BASIC_ISO_DATE)
 
+    /** The Slovenian webcam list, served once a test sets it. */
+    private var cameras: String? = null
+
     @Before
     fun start() {
         NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
         val list = Base64.getEncoder().encodeToString("2024;5;6;7;10;z_max3d".toByteArray())
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.startsWith("/ajax/files.php")) MockResponse().setBody("\"$list\"") else MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.startsWith("/ajax/files.php") -> MockResponse().setBody("\"$list\"")
+                request.path == "/sloCameras2.json" && cameras != null ->
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(cameras!!)
+                else -> MockResponse().setResponseCode(404)
+            }
         }
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
@@ -74,6 +81,15 @@ class MapLayersTest {
             settle(500)
         }
         assertEquals(times, shown.distinct())
+    }
+
+    @Test
+    fun camerasLayerShowsTheRegionsWebcams() {
+        cameras = """[{"point": "46.05,14.5", "title": "Ljubljana", "url": "https://cams.example/lj.jpg"}]"""
+
+        activity.viewModel.setLayer(ForecastState.CAMERAS, Country.list.first { it.code == "si" })
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.images.values.singleOrNull()?.url == "https://cams.example/lj.jpg" })
     }
 
     @Test

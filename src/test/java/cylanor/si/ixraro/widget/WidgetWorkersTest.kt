@@ -140,7 +140,7 @@ class WidgetWorkersTest {
         )
         val now = System.currentTimeMillis() / 1000
         routes["/data/3.0/onecall"] = MockResponse().setHeader("Content-Type", "application/json").setBody(
-            """{"current": {"dt": $now, "temp": 7.5, "weather": [{"id": 501, "icon": "10d", "description": "rain"}]},
+            """{"current": {"dt": $now, "temp": 7.5, "wind_speed": 5.0, "weather": [{"id": 501, "icon": "10d", "description": "rain"}]},
                "minutely": [{"dt": $now, "precipitation": 0.4}, {"dt": ${now + 60}, "precipitation": 1.2}]}""",
         )
 
@@ -151,7 +151,8 @@ class WidgetWorkersTest {
         assertEquals(7.5, forecast.oneCallMain.current.temp, 0.0)
         val nextHour = getAppWidgetState(context, FontFallback, ids.getGlanceIds(RainWidget2::class.java).single()) as ReadyListState
         assertEquals(listOf(0.4, 1.2), nextHour.data.map { it.precipitation })
-        assertTrue(shows(1, "8°", "Rain"))
+        // Wind in the setting's unit, km/h by default.
+        assertTrue(shows(1, "8°", "Rain", "18 km/h"))
         assertTrue(shows(2, "1.2 mm/h"))
     }
 

@@ -1,6 +1,4 @@
 package components
 
-enum class SheetState {
-    COLLAPSED,
-    EXPANDED,
-}
+/** The sheet's state as the map screen names it: the panel state. */
+typealias SheetState = app.ui3.PanelState

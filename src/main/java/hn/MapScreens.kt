@@ -109,9 +109,9 @@ object MapScreens {
         // This starts empty, so city counts are absent until the first load finishes.
         val cityFrameCounts = remember { mutableStateOf<Map<Long, ByteArray>>(emptyMap()) }
 
-        // This reloads when the shared data or the threshold changes. Each load replaces the whole
-        // map.
-        LaunchedEffect(mapDataShared, zoomToCityThresholdZoom) {
+        // This reloads when the overlay frames or the threshold changes. Each load replaces the
+        // whole map.
+        LaunchedEffect(mapDataShared.frameData, zoomToCityThresholdZoom) {
             cityFrameCounts.value = mapDataShared.loadCityFrameCounts(country)
         }
 

@@ -1,21 +1,9 @@
-// Stand-in for the AdColony SDK (not served): the app options that carry privacy consent.
+// Stand-in for the AdColony SDK (not served): the app options that take privacy consent; with no
+// ad network here, nothing uses them.
 package com.adcolony.sdk
 
 class AdColonyAppOptions {
-    private val required = mutableMapOf<String, Boolean>()
-    private val consent = mutableMapOf<String, String>()
+    fun setPrivacyFrameworkRequired(framework: String, isRequired: Boolean): AdColonyAppOptions = this
 
-    fun setPrivacyFrameworkRequired(framework: String, isRequired: Boolean): AdColonyAppOptions {
-        required[framework] = isRequired
-        return this
-    }
-
-    fun setPrivacyConsentString(framework: String, consentString: String): AdColonyAppOptions {
-        consent[framework] = consentString
-        return this
-    }
-
-    fun getPrivacyFrameworkRequired(framework: String): Boolean = required[framework] ?: false
-
-    fun getPrivacyConsentString(framework: String): String? = consent[framework]
+    fun setPrivacyConsentString(framework: String, consentString: String): AdColonyAppOptions = this
 }

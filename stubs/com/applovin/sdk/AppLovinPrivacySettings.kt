@@ -1,16 +1,10 @@
-// Stand-in for the AppLovin SDK (not served): it keeps the user's consent flag.
+// Stand-in for the AppLovin SDK (not served): it takes the user's consent flag; with no ad network
+// here, nothing uses it.
 package com.applovin.sdk
 
 import android.content.Context
 
 object AppLovinPrivacySettings {
-    private var consent: Boolean? = null
-
     @JvmStatic
-    fun setHasUserConsent(hasUserConsent: Boolean, context: Context) {
-        consent = hasUserConsent
-    }
-
-    @JvmStatic
-    fun hasUserConsent(context: Context): Boolean = consent ?: false
+    fun setHasUserConsent(hasUserConsent: Boolean, context: Context) = Unit
 }

@@ -11,8 +11,8 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
 import cylanor.si.ixraro.Global
-import kotlinx.coroutines.CompletableDeferred
 
 class BillingManager : PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     @JvmField var onSuccess: StateResetAction? = null
@@ -85,10 +85,8 @@ class BillingManager : PurchasesUpdatedListener, AcknowledgePurchaseResponseList
         onNotOwned: StateResetAction2,
     ) {
         val client = billingClient
-        val deferred = CompletableDeferred<List<Purchase>>()
         val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
-        client.queryPurchasesAsync(params) { _, purchases -> deferred.complete(purchases) }
-        val purchasesList = deferred.await()
+        val purchasesList = client.queryPurchasesAsync(params).purchasesList
 
         val purchase = purchasesList.firstOrNull { it.products.contains("remove_bottom_banner_ad") }
 

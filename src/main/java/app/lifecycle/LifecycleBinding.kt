@@ -43,7 +43,7 @@ class LifecycleBinding(
                             if (!defaultSharedPrefs.getBoolean("ads_removal_purchased", false) &&
                                 NetworkConfig.buffer.preferences().getBoolean("prefs_onboarding_done", false)
                             ) {
-                                radarWebViewScreen.viewModelScope.launch { loadAd() }
+                                loadAd()
                             } else {
                                 logInfo("User is premium, no ad needed.")
                             }

@@ -11,14 +11,12 @@ import kotlinx.serialization.json.Json
 
 /**
  * The app's settings, kept in the default shared preferences. Callers reach it under several
- * names (buffer, store, settings, cache, shared): all of them are this one object.
+ * names (buffer, settings, cache): all of them are this one object.
  */
 object NetworkConfig {
     @JvmField val buffer: NetworkConfig = this
-    @JvmField val store: NetworkConfig = this
     @JvmField val settings: NetworkConfig = this
     @JvmField val cache: NetworkConfig = this
-    @JvmField val shared: NetworkConfig = this
 
     val prefs: SharedPreferences
         get() = Global.appContext().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
@@ -58,9 +56,6 @@ object NetworkConfig {
 
     /** The map zoom times ten. */
     @JvmStatic fun zoom(): Int = prefs.getInt("pref_zoom", 50)
-
-    /** Layer opacity step, 0 to 9. */
-    @JvmStatic fun sliderLevel(): Float = prefs.getInt("prefs_layer_transparency", 7).toFloat()
 
     @JvmStatic fun setPlaybackEnabled(enabled: Boolean) =
         prefs.edit().putBoolean("pref_animation_active", enabled).apply()

@@ -29,29 +29,20 @@ class WidgetStateSerializer<T>(private val serializer: KSerializer<T>, override 
 /** The rain radar widget's state serializer, for RainWidgetStore. */
 val RainWidgetStateSerializer = WidgetStateSerializer(RainWidgetDataSerializer, Loading())
 
-/** The next-hour widget's (RainWidget2) state, one file for all its widgets like RainWidgetStore. */
-object RainStateDefinition : GlanceStateDefinition<NextHourWidgetData> {
-    private val Context.store: DataStore<NextHourWidgetData> by dataStore(
-        fileName = "next_hour_widget",
-        serializer = WidgetStateSerializer(NextHourWidgetData.serializer(), NextHourWidgetLoading()),
-    )
+/** A widget kind's state, one file for all its widgets like RainWidgetStore. */
+open class WidgetStateFile<T>(private val fileName: String, serializer: KSerializer<T>, defaultValue: T) : GlanceStateDefinition<T> {
+    private val Context.store: DataStore<T> by dataStore(fileName, WidgetStateSerializer(serializer, defaultValue))
 
-    override fun getLocation(context: Context, fileKey: String): File = context.dataStoreFile("next_hour_widget")
+    override fun getLocation(context: Context, fileKey: String): File = context.dataStoreFile(fileName)
 
-    override suspend fun getDataStore(context: Context, fileKey: String): DataStore<NextHourWidgetData> = context.store
+    override suspend fun getDataStore(context: Context, fileKey: String): DataStore<T> = context.store
 }
+
+/** The next-hour widget's (RainWidget2) state. */
+object RainStateDefinition : WidgetStateFile<NextHourWidgetData>("next_hour_widget", NextHourWidgetData.serializer(), NextHourWidgetLoading())
 
 /** The worker and WidgetRefreshCoroutine name RainStateDefinition so. */
 typealias FontFallback = RainStateDefinition
 
-/** The forecast widget's (ForecastWidget2) state, one file for all its widgets. */
-object LocationLambda : GlanceStateDefinition<ForecastWidgetData> {
-    private val Context.store: DataStore<ForecastWidgetData> by dataStore(
-        fileName = "forecast_widget",
-        serializer = WidgetStateSerializer(ForecastWidgetData.serializer(), ForecastLoading()),
-    )
-
-    override fun getLocation(context: Context, fileKey: String): File = context.dataStoreFile("forecast_widget")
-
-    override suspend fun getDataStore(context: Context, fileKey: String): DataStore<ForecastWidgetData> = context.store
-}
+/** The forecast widget's (ForecastWidget2) state. */
+object LocationLambda : WidgetStateFile<ForecastWidgetData>("forecast_widget", ForecastWidgetData.serializer(), ForecastLoading())

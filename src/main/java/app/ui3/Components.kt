@@ -121,7 +121,7 @@ object Components {
         Column(Modifier.padding(16.dp).heightIn(max = 480.dp).verticalScroll(rememberScrollState())) {
             SectionTitle(R.string.settings)
             ChoiceRow(R.string.pref_units_title, listOf("°C" to "0", "°F" to "1"), NetworkConfig.temperatureUnit().toString()) {
-                prefs.edit().putString("pref_units_new", it).apply(); refresh.value++
+                NetworkConfig.units = it.toInt(); refresh.value++
             }
             ChoiceRow(R.string.pref_units_speed_title, listOf("km/h" to "0", "mph" to "1", "m/s" to "2"), NetworkConfig.speedUnit().toString()) {
                 prefs.edit().putString("pref_units_speed", it).apply(); refresh.value++
@@ -145,14 +145,14 @@ object Components {
                 PrefsCallback(1) { refresh.value++ }(it)
             }
             val alerts = remember { MainActivityCallback(activity, 4) }
-            SwitchRow(R.string.pref_forecast_title, prefs.getBoolean("pref_forecast_new", false), "forecast_alerts") { on ->
+            SwitchRow(R.string.pref_forecast_title, NetworkConfig.notificationsEnabled, "forecast_alerts") { on ->
                 if (on) alerts({ granted: Boolean -> refresh.value++; granted }) else {
                     ForwardingCallback({ refresh.value++ }, 14)(false)
                 }
             }
             Text(stringResource(R.string.title_notifications_period))
             val hours = remember {
-                mutableStateOf(prefs.getInt("pref_min_notification_hour", 6).toFloat()..prefs.getInt("pref_max_notification_hour", 22).toFloat())
+                mutableStateOf(NetworkConfig.minHour.toFloat()..NetworkConfig.maxHour.toFloat())
             }
             val saveHours = NotificationHourSaver(mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), 2)
             RangeSlider(hours.value, { hours.value = it; saveHours(it) }, valueRange = 0f..23f, steps = 22)

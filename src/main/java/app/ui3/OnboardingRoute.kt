@@ -42,9 +42,9 @@ fun OnboardingRoute(
 ) {
     CityListScreen(onLocation, onAlerts, onNotifications) { _ ->
         navController.navigateUp()
-        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).apply()
+        NetworkConfig.setOnboardingDone(true)
         dismissed.value = true
-        viewModel.setLayer(viewModel.layerState.value)
+        viewModel.refresh()
     }
 }
 

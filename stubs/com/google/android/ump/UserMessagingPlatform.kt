@@ -11,8 +11,6 @@ class FormError(val errorCode: Int, val message: String)
 
 class ConsentRequestParameters private constructor() {
     class Builder {
-        fun setTagForUnderAgeOfConsent(underAge: Boolean): Builder = this
-
         fun build(): ConsentRequestParameters = ConsentRequestParameters()
     }
 }

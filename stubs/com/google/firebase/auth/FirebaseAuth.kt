@@ -9,9 +9,7 @@ import com.google.firebase.Firebase
 import java.security.SecureRandom
 
 /** A signed-in user; every user of this stand-in is anonymous. */
-class FirebaseUser internal constructor(val uid: String) {
-    val isAnonymous: Boolean get() = true
-}
+class FirebaseUser internal constructor(val uid: String)
 
 /** What a sign-in gives. */
 interface AuthResult {

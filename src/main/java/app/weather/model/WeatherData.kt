@@ -28,12 +28,8 @@ data class WeatherData(
     @SerialName("pop") val probabilityOfPrecipitation: Double = 0.0,
     val weather: List<Weather> = emptyList(),
 ) {
-    // Compass point for the wind bearing, 16 sectors of 22.5 degrees each
     val windDirection: String
-        get() = listOf(
-            "N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE",
-            "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW"
-        ).getOrNull((floor(deg / 22.5 + 0.5) % 16).toInt()) ?: ""
+        get() = compassPoint(deg.toDouble())
 
     /**
      * The preference picks the unit: 0 gives hPa, 2 gives inHg, and any other value gives bar. For
@@ -47,3 +43,9 @@ data class WeatherData(
             else -> "${(pressure * 0.001).format(2)} bar"
         }
 }
+
+// Compass point for the wind bearing, 16 sectors of 22.5 degrees each
+fun compassPoint(deg: Double): String = listOf(
+    "N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE",
+    "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW"
+).getOrNull((floor(deg / 22.5 + 0.5) % 16).toInt()) ?: ""

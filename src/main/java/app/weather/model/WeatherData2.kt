@@ -30,8 +30,7 @@ data class WeatherData2(
      * entry's inclusive range contains deg.
      */
     val windDirection: String by lazy {
-        listOf("N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW")
-            .getOrNull((kotlin.math.floor(deg / 22.5 + 0.5) % 16).toInt()) ?: ""
+        compassPoint(deg)
     }
 
     // Unit setting: 0 = hPa, 2 = inHg, any other value = bar

@@ -288,7 +288,7 @@ class MainActivity : ComponentActivity() {
 
     /** Loads the shown layer again. */
     suspend fun refreshState() {
-        viewModel.setLayer(viewModel.layerState.value)
+        viewModel.refresh()
     }
 
     /** Loads the weather of the device's place, as the current-location city. */

@@ -52,11 +52,7 @@ class LaunchApp {
         if (target == "main") app.network.NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The app loads on background threads: let real time pass too, until the frames are shown.
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if ((activity as MainActivity).viewModel.uiState.value.frames.isNotEmpty()) return@repeat
-            Thread.sleep(50)
-        }
+        ComposeTree.settleUntil { activity.viewModel.uiState.value.frames.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screenshot(activity, target)
     }

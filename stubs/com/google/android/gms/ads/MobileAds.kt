@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served): initialization completes at once, with no
-// adapters and no network.
+// adapters and no network; no ad plays, so mute and volume are taken and not used.
 package com.google.android.gms.ads
 
 import android.content.Context
@@ -14,19 +14,12 @@ object MobileAds {
 
     @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener?) {
-        listener?.onInitializationComplete(InitializationStatus(emptyMap()))
-    }
-
-    private var muted = false
-    private var volume = 1f
-
-    @JvmStatic
-    fun setAppMuted(muted: Boolean) {
-        this.muted = muted
+        listener?.onInitializationComplete(InitializationStatus())
     }
 
     @JvmStatic
-    fun setAppVolume(volume: Float) {
-        this.volume = volume
-    }
+    fun setAppMuted(muted: Boolean) = Unit
+
+    @JvmStatic
+    fun setAppVolume(volume: Float) = Unit
 }

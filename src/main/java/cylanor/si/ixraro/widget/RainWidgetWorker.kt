@@ -2,9 +2,6 @@ package cylanor.si.ixraro.widget
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import androidx.glance.GlanceId
-import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.network.NetworkConfig
@@ -30,14 +27,13 @@ import java.io.File
 class RainWidgetWorker(val appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {
-        val widgetIds = GlanceAppWidgetManager(appContext).getGlanceIds(StartupTask::class.java)
         if (!LocationProvider.hasLocationPermissions(appContext)) {
-            update(widgetIds, LocationPermissionMissing.INSTANCE)
+            update(LocationPermissionMissing.INSTANCE)
             return Result.success()
         }
         // The last known fix, a new one, or else the last saved coordinates.
         val location = LocationSource2(Global.locationProvider, appContext) ?: run {
-            update(widgetIds, LocationError.INSTANCE)
+            update(LocationError.INSTANCE)
             return Result.success()
         }
 
@@ -53,18 +49,12 @@ class RainWidgetWorker(val appContext: Context, workerParams: WorkerParameters) 
         val background = map?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         val overlay = frame?.second?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         if (background == null || overlay == null) {
-            update(widgetIds, LoadingError(appContext.getString(R.string.radar_not_available)))
+            update(LoadingError(appContext.getString(R.string.radar_not_available)))
             return Result.success()
         }
-        update(widgetIds, ReadyState(background, overlay, frame.first, NetworkConfig.didPurchase()))
+        update(ReadyState(background, overlay, frame.first, NetworkConfig.didPurchase()))
         return Result.success()
     }
 
-    private suspend fun update(widgetIds: List<GlanceId>, state: RainWidgetData) {
-        widgetIds.forEach {
-            // The state is written before update() so the redraw reads the new value.
-            updateAppWidgetState(appContext, RainWidgetStore, it) { state }
-            StartupTask().update(appContext, it)
-        }
-    }
+    private suspend fun update(state: RainWidgetData) = WidgetUpdater(RainWidgetStore).update(state, StartupTask(), appContext)
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (not served): the initialization result types.
 package com.google.android.gms.ads.initialization
 
-class InitializationStatus(val adapterStatusMap: Map<String, Any>)
+class InitializationStatus
 
 fun interface OnInitializationCompleteListener {
     fun onInitializationComplete(status: InitializationStatus)

@@ -70,7 +70,11 @@ class RainAlertsTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        // Work still waiting (the push's delayed rain check) would otherwise run in a later test.
+        WorkManager.getInstance(context).cancelAllWork().result.get()
+        server.shutdown()
+    }
 
     /** A one-call answer whose minute forecast is wet from [rainFrom] minutes on, or dry. */
     private fun serveForecast(rainFrom: Int?) {

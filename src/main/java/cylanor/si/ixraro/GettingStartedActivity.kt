@@ -69,7 +69,7 @@ class GettingStartedActivity : ComponentActivity() {
         resultIntent.putExtra(
             "location",
             hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-                    || hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    || hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         )
         // On the forecast screen the new "pref_forecast_new" value is written with apply() before
         // setResult runs. apply() updates the in-memory preferences at once, so this read sees the

@@ -43,13 +43,13 @@ class NotificationActivity : AppCompatActivity(), CoroutineScope {
 
         if (Global.use12HourFormat) {
             formatedString1 = StringBuilder().run {
-                append(min)
-                // Hours below 12 are AM; 12 and above are PM.
+                append((min + 11) % 12 + 1)
+                // The hour on the 12-hour clock (0 and 12 as 12); hours below 12 are AM, 12 and above PM.
                 if (min < 12) append(":00 AM") else append(":00 PM")
                 toString()
             }
 
-                formatedString2 = if (max < 12) max.toString() + ":00 AM" else max.toString() + ":00 PM"
+                formatedString2 = ((max + 11) % 12 + 1).toString() + if (max < 12) ":00 AM" else ":00 PM"
         } else {
             // %02d pads to two digits, so 7 becomes "07".
             formatedString1 = String.format("%02d", min) + ":00"

@@ -1,5 +1,6 @@
 package cylanor.si.ixraro
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -42,6 +43,8 @@ class OlderScreensTest {
     @Test
     fun gettingStartedSkipRecordsOnboardingDoneAndReturnsTheChoices() {
         val activity = Robolectric.buildActivity(GettingStartedActivity::class.java).setup().get()
+        // Fine location alone counts as location granted.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         idle()
         val nodes = textNodes(activity)
         assertTrue(nodes.containsKey("Welcome, before we get started."))
@@ -51,7 +54,7 @@ class OlderScreensTest {
         assertTrue(NetworkConfig.prefs.getBoolean("prefs_onboarding_done", false))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(false, shadowOf(activity).resultIntent.getBooleanExtra("notifications", true))
-        assertEquals(false, shadowOf(activity).resultIntent.getBooleanExtra("location", true))
+        assertEquals(true, shadowOf(activity).resultIntent.getBooleanExtra("location", false))
         assertTrue(activity.isFinishing)
     }
 
@@ -96,10 +99,12 @@ class OlderScreensTest {
         assertEquals(activity.formatHourRange(6, 22).first, activity.findViewById<TextView>(R.id.txt_min_hour).text)
         assertEquals(7, activity.findViewById<RecyclerView>(R.id.days_recycler).adapter!!.itemCount)
 
-        activity.findViewById<RangeSlider>(R.id.range_seek).values = listOf(8f, 20f)
+        activity.findViewById<RangeSlider>(R.id.range_seek).values = listOf(0f, 20f)
 
-        assertEquals(8, NetworkConfig.prefs.getInt("pref_min_notification_hour", -1))
+        assertEquals(0, NetworkConfig.prefs.getInt("pref_min_notification_hour", -1))
         assertEquals(20, NetworkConfig.prefs.getInt("pref_max_notification_hour", -1))
-        assertEquals(activity.formatHourRange(8, 20).second, activity.findViewById<TextView>(R.id.txt_max_hour).text)
+        // Robolectric's clock is a 12-hour one (en-US).
+        assertEquals("12:00 AM", activity.findViewById<TextView>(R.id.txt_min_hour).text)
+        assertEquals("8:00 PM", activity.findViewById<TextView>(R.id.txt_max_hour).text)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google's User Messaging Platform (not served): there is no consent server and no form
-// is ever shown. A consent-info update finds that consent is not required, so ads may be requested,
-// unless a test's own call set the status updates find; the app's own stored choice
+// is ever shown. A consent-info update finds that consent and privacy options are not required, so ads
+// may be requested, unless a test's own calls set the statuses updates find; the app's own stored choice
 // (pref_gdpr_personalized_ads_consent_status) decides personalisation.
 package com.google.android.ump
 
@@ -62,19 +62,24 @@ private object LocalConsentInformation : ConsentInformation {
     /** The status a consent-info update finds. */
     var found = ConsentInformation.ConsentStatus.NOT_REQUIRED
 
+    var privacyOptions = ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN
+
+    /** The privacy-options requirement status a consent-info update finds. */
+    var privacyOptionsFound = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
+
     override fun canRequestAds(): Boolean =
         status == ConsentInformation.ConsentStatus.NOT_REQUIRED || status == ConsentInformation.ConsentStatus.OBTAINED
 
     override fun reset() {
         status = ConsentInformation.ConsentStatus.UNKNOWN
         found = ConsentInformation.ConsentStatus.NOT_REQUIRED
+        privacyOptions = ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN
+        privacyOptionsFound = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
     }
 
     override val consentStatus: Int get() = status
 
-    override val privacyOptionsRequirementStatus: ConsentInformation.PrivacyOptionsRequirementStatus
-        get() = if (status == ConsentInformation.ConsentStatus.UNKNOWN) ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN
-        else ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED
+    override val privacyOptionsRequirementStatus: ConsentInformation.PrivacyOptionsRequirementStatus get() = privacyOptions
 
     override fun requestConsentInfoUpdate(
         activity: Activity,
@@ -83,6 +88,7 @@ private object LocalConsentInformation : ConsentInformation {
         onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener,
     ) {
         status = found
+        privacyOptions = privacyOptionsFound
         onSuccess.onConsentInfoUpdateSuccess()
     }
 }
@@ -95,6 +101,12 @@ object UserMessagingPlatform {
     @JvmStatic
     fun setConsentStatusFound(status: Int) {
         LocalConsentInformation.found = status
+    }
+
+    /** A test's own call: the privacy-options requirement status that the following consent-info updates find. */
+    @JvmStatic
+    fun setPrivacyOptionsRequirementStatusFound(status: ConsentInformation.PrivacyOptionsRequirementStatus) {
+        LocalConsentInformation.privacyOptionsFound = status
     }
 
     /** No form is required here, so the listener is told at once that nothing was shown. */

@@ -8,7 +8,9 @@ import app.network.HOST_OVERRIDE_PROPERTY
 import app.network.NetworkConfig
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.AdRequest
 import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +42,7 @@ class StartupTest {
         System.clearProperty(HOST_OVERRIDE_PROPERTY)
         server.shutdown()
         dropStartedInstances()
+        UserMessagingPlatform.getConsentInformation(context).reset()
     }
 
     /** WorkManager and Firebase keep their instance in statics, which outlive each test's application. */
@@ -62,8 +66,8 @@ class StartupTest {
         assertSame(context, FirebaseApp.getInstance().applicationContext)
     }
 
-    @Test
-    fun consentFlowOnResumeLetsTheNextResumeRequestNonPersonalizedAds() {
+    /** Starts MainActivity with consent obtained and a stored NON_PERSONALIZED choice; returns the next resume's ad request. */
+    private fun nextResumesAdRequest(): AdRequest {
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
         UserMessagingPlatform.setConsentStatusFound(ConsentStatus.OBTAINED)
@@ -79,6 +83,18 @@ class StartupTest {
         activity.pause().resume()
 
         assertTrue(settleUntil { InterstitialAd.requests.isNotEmpty() })
-        assertEquals("1", InterstitialAd.requests.last().second.getNetworkExtrasBundle(AdMobAdapter::class.java)!!.getString("npa"))
+        return InterstitialAd.requests.last().second
+    }
+
+    @Test
+    fun consentFlowOnResumeLetsTheNextResumeRequestNonPersonalizedAds() {
+        assertEquals("1", nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java)!!.getString("npa"))
+    }
+
+    @Test
+    fun consentFlowFindingPrivacyOptionsRequiredLetsTheNextResumeBuildThePlainRequest() {
+        UserMessagingPlatform.setPrivacyOptionsRequirementStatusFound(PrivacyOptionsRequirementStatus.REQUIRED)
+
+        assertNull(nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java))
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
 
-private suspend fun reverseGeocode(
+suspend fun reverseGeocode(
     context: Context,
     coords: LatLng2
 ): String? = suspendCancellableCoroutine {

@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import android.location.Location
+import app.ui3.SettingsStateUpdater
 import cylanor.si.ixraro.MainActivity
 import kotlin.coroutines.Continuation
 
@@ -8,6 +9,6 @@ import kotlin.coroutines.Continuation
 class KindedSuspendLambda(private val activity: MainActivity, private val continuation: Continuation<Unit>?, private val kind: Int) :
     suspend (Location) -> Unit {
     override suspend fun invoke(location: Location) {
-        activity.viewModel.userLocation.value = location
+        SettingsStateUpdater(activity.viewModel, 1)(location)
     }
 }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import android.location.Location
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,9 +24,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.consent.reverseGeocode
 import coil3.toBitmap
 import cylanor.si.ixraro.R
-import geocoding.resolveCityName
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,8 +54,7 @@ fun PhotoCaptureContent(result: PhotoResult?, onDone: (Any?) -> Unit) {
     var place by remember(result) { mutableStateOf(result.location.name) }
     LaunchedEffect(result) {
         if (place == null) {
-            val location = Location("photo").apply { latitude = result.location.latitude; longitude = result.location.longitude }
-            place = resolveCityName(context, location)
+            place = reverseGeocode(context, result.location)
         }
     }
     val zoomState = rememberZoomState(maxScale = 5f, contentSize = Size(bitmap.width.toFloat(), bitmap.height.toFloat()))

@@ -41,7 +41,7 @@ internal class SettingsStateUpdater(
             }
 
             1 -> {
-                val location = arg as Int
+                val location = arg as android.location.Location
                 val userLocation = viewModel.userLocation
                 do {
                     val current = userLocation.value

@@ -11,9 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.consent.RadarViewModel
+import app.consent.observeNetworkAvailable
 import app.lifecycle.LifecycleBinding
 import app.location.AddressUtils
 import app.location.InterstitialLoadCallback
+import app.location.MainActivityAction
 import app.location.MainActivityCallback
 import app.location.MainActivityStartupCoroutine
 import app.location.PermissionResultCallback
@@ -281,8 +283,12 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { initFirebaseAndLogAnalytics(this@MainActivity) }
         lifecycle.addObserver(LifecycleBinding(2, viewModel, { lifecycleScope.launch { loadInterstitialAd(this@MainActivity) } }))
         // Startup steps: user photos and webcams for the map, ads initialisation, the weather of
-        // the device's place, and the device's place as the user location.
+        // the device's place, and the device's place as the user location; then the placed widgets'
+        // refresh (step 4, through MainActivityAction 0).
         for (step in listOf(0, 1, 2, 5, 6)) lifecycleScope.launch(block = MainActivityStartupCoroutine(this, step))
+        MainActivityAction(this, 0)()
+        // A network that comes back after a loss loads the shown layer again.
+        lifecycleScope.launch { observeNetworkAvailable().collect { if (it) refreshState() } }
     }
 
 

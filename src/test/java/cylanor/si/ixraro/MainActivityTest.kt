@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
 import app.network.NetworkConfig
 import app.ui3.PanelState
 import app.weather.model.ActionType
@@ -139,5 +142,35 @@ class MainActivityTest {
         settle()
 
         assertTrue(InterstitialAd.requests.isEmpty())
+    }
+
+    @Test
+    fun theDevicesFixesBecomeTheUserLocation() {
+        val activity = started().get()
+        val fix = Location("test").apply { latitude = 46.05; longitude = 14.5 }
+
+        Global.locationProvider.locationState.value = fix
+
+        assertTrue(settleUntil { activity.viewModel.userLocation.value == fix })
+        Global.locationProvider.locationState.value = null
+    }
+
+    @Test
+    fun aNetworkThatComesBackLoadsTheShownLayerAgain() {
+        val activity = started().get()
+        assertTrue(activity.viewModel.uiState.value.frames.isEmpty())
+        val frames = """{"entries": [{"path": "${server.url("/tiles")}/{z}/{x}/{y}.png", "time": ${System.currentTimeMillis() / 1000}}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("rainLayer.json")) MockResponse().setHeader("Content-Type", "application/json").setBody(frames) else MockResponse().setResponseCode(404)
+        }
+
+        val network = ShadowNetwork.newInstance(1)
+        for (callback in shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks) {
+            callback.onLost(network)
+            callback.onAvailable(network)
+        }
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.frames.isNotEmpty() })
     }
 }

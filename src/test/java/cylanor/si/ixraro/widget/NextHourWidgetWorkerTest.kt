@@ -58,6 +58,7 @@ class NextHourWidgetWorkerTest {
         // WorkManager as the app's start sets it up, with its worker factory.
         dropWorkManager()
         WorkManagerInitializer().create(context)
+        forgetGlanceProviders()
         val widgets = shadowOf(AppWidgetManager.getInstance(context))
         // Ids no other test places: Glance keeps each id's state store for the whole process.
         for ((id, receiver) in listOf(21 to NextHourWidget::class.java, 22 to ForecastWidget::class.java)) {

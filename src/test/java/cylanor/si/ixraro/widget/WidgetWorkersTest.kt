@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.action.actionParametersOf
@@ -38,7 +41,9 @@ import app.ui.ReadyState2
 import app.ui.StartupTask
 import app.billing.WebcamRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import cylanor.si.ixraro.ComposeTree
 import cylanor.si.ixraro.Global
+import cylanor.si.ixraro.MainActivity
 import cylanor.si.ixraro.R
 import app.network.AlertFormatter
 import java.awt.image.BufferedImage
@@ -56,9 +61,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/**
+ * Glance learns the widgets' providers once, into a store that outlives each test: a start of the
+ * app in an earlier test, with no provider installed, would leave it empty.
+ */
+internal fun forgetGlanceProviders() = runBlocking {
+    @Suppress("UNCHECKED_CAST")
+    val store = GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }.get(null)
+    (store as DataStore<Preferences>?)?.edit { it.clear() }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetWorkersTest {
@@ -76,6 +92,7 @@ class WidgetWorkersTest {
         server.start()
         System.setProperty(HOST_OVERRIDE_PROPERTY, server.url("/").toString())
         WebcamRepository.cache.clear()
+        forgetGlanceProviders()
         // The widgets' providers, as the manifest declares them (Glance learns them once per process).
         for (receiver in listOf(RainWidget::class.java, ForecastWidget::class.java, NextHourWidget::class.java)) {
             shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(
@@ -241,5 +258,18 @@ class WidgetWorkersTest {
         WidgetRefreshCoroutine(context)()
 
         assertEquals(ForecastLoading(), getAppWidgetState(context, LocationLambda, id))
+    }
+
+    @Test
+    fun theAppsStartRefreshesTheWidgetsPlacedBeforeIt() {
+        place(NextHourWidget::class.java, 10)
+        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        val workManager = WorkManager.getInstance(context)
+        assertTrue(ComposeTree.settleUntil { workManager.getWorkInfosForUniqueWork("NEXT_HOUR_WIDGETONE_TIME").get().isNotEmpty() })
+        activity.pause().stop().destroy()
+        ComposeTree.settle()
     }
 }

@@ -3,6 +3,7 @@ package hn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import app.network.NetworkConfig
 import app.weather.model.Country
 import app.weather.model.MapDataShared
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -21,7 +22,8 @@ import tiles.FrameTileSource
 /**
  * The map's layers: the frames of the chosen layer (tiles, or a picture over the country), then
  * lightning strikes, photos and webcams, and the cities. Cities show as names above
- * [zoomToCityThresholdZoom], as markers below it.
+ * [zoomToCityThresholdZoom], as markers below it. Of the frames only the one the timeline shows
+ * at [currentTime] is visible, with the layer transparency of the settings (tenths).
  */
 @Composable
 fun DrawMapUi(
@@ -40,18 +42,23 @@ fun DrawMapUi(
     cityMarkerIcon: BitmapDescriptor?,
     myCityMarkerIcon: BitmapDescriptor?,
     onFavoriteCityClick: (String) -> Unit,
+    currentTime: Long,
 ) {
-    frames?.forEachIndexed { index, (_, tiles) ->
-        TileOverlay(tileProvider = tiles, zIndex = index.toFloat())
+    // The timeline's frame: the first at or after currentTime, else the first one.
+    val times = (mapDataShared.frames + mapDataShared.overlayFrames).map { it.first }.distinct().sorted()
+    val shown = times.getOrNull(times.indexOfFirst { it >= currentTime }.coerceAtLeast(0))
+    val transparency = NetworkConfig.transparency * 0.1f
+    frames?.forEachIndexed { index, (time, tiles) ->
+        TileOverlay(tileProvider = tiles, visible = time == shown, transparency = transparency, zIndex = index.toFloat())
     }
     val bounds = remember(country) {
         LatLngBounds(LatLng(country.latitude - 2.5, country.longitude - 4.0), LatLng(country.latitude + 2.5, country.longitude + 4.0))
     }
-    cityFrameCounts.value.values.forEach { bytes ->
+    cityFrameCounts.value.forEach { (time, bytes) ->
         val picture = remember(bytes) {
             runCatching { BitmapDescriptorFactory.fromBitmap(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)) }.getOrNull()
         }
-        if (picture != null) GroundOverlay(GroundOverlayPosition.create(bounds), picture)
+        if (picture != null) GroundOverlay(GroundOverlayPosition.create(bounds), picture, visible = time == shown, transparency = transparency)
     }
     mapDataShared.lightning.forEach { strike ->
         Marker(MarkerState(LatLng(strike.lat, strike.lon)), title = "Lightning ${strike.lightningId}", icon = markersIcon)

@@ -60,7 +60,8 @@ object MapScreens {
         selectedButtonIndex: Int?,
         onPhotoTap: (String) -> Unit,
         onMapClick: () -> Unit,
-        onMapMoved: () -> Unit,
+        onMapMoved: (Float) -> Unit,
+        currentTime: Long,
         onFavoriteCityClick: (String) -> Unit
     ) {
         val frameUrls = mapDataShared.frameUrls
@@ -138,10 +139,10 @@ object MapScreens {
         }
 
         // This also fires on first composition if the camera is not moving yet, so onMapMoved runs
-        // once at start.
+        // once at start. It gets the zoom the camera stopped at.
         LaunchedEffect(cameraPositionState.isMoving) {
             if (!cameraPositionState.isMoving) {
-                onMapMoved()
+                onMapMoved(cameraPositionState.position.zoom)
             }
         }
 
@@ -175,6 +176,7 @@ object MapScreens {
                     onPhotoTap = onPhotoTap,
                     cityMarkerIcon = cityMarkerIcon,
                     myCityMarkerIcon = favoriteCityMarkerIcon,
+                    currentTime = currentTime,
                     onFavoriteCityClick = onFavoriteCityClick
                 )
             }

@@ -218,7 +218,8 @@ class RadarViewModel : ViewModel() {
         // The list built from the earlier snapshot replaces whatever is stored, including changes
         // made while weather was loading.
         savedCities.update { updated }
-        return updated.firstOrNull { it.isSelected }
+        // The forecast panel shows the selected city, with its weather.
+        return updated.firstOrNull { it.isSelected }?.also { forecastState.value = it }
     }
 
     // Adds the city and keeps one entry per name, refreshing stale weather where needed
@@ -295,6 +296,9 @@ class RadarViewModel : ViewModel() {
         // Lightning and user layers show no loading state.
         if (layer != ForecastState.LIGHTNING && layer != ForecastState.USER_LAYER) {
             updateUiState(MapDataShared(isLoading = true))
+        } else if (layer != layerState.value) {
+            // Coming from another layer they clear its data; their own comes from their live feeds.
+            updateUiState(MapDataShared())
         }
 
         if (layer != ForecastState.USER_LAYER) {

@@ -138,9 +138,10 @@ object Components {
                 saveLength(Triple(R.string.pref_animation_length_title, null, it))
             }
             Text(stringResource(R.string.setting_transparency))
-            val level = remember { mutableStateOf(prefs.getInt("prefs_layer_transparency", 70).toFloat()) }
+            // In tenths, as ForwardingCallback 7 and the map read it (the callback gets 0.0 to 0.9).
+            val level = remember { mutableStateOf(NetworkConfig.transparency.toFloat()) }
             val saveLevel = ForwardingCallback({ refresh.value++ }, 7)
-            Slider(level.value, { level.value = it; saveLevel(it) }, valueRange = 0f..90f, modifier = Modifier.testTag("transparency"))
+            Slider(level.value, { level.value = it; saveLevel(it) }, valueRange = 0f..9f, steps = 8, modifier = Modifier.testTag("transparency"))
             SwitchRow(R.string.pref_layer_smoothing_title, prefs.getBoolean("pref_layer_smoothing", false), "smoothing") {
                 PrefsCallback(1) { refresh.value++ }(it)
             }

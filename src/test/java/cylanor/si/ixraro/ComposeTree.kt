@@ -30,8 +30,10 @@ class ComposeTree(private val activity: Activity) {
 
     fun tagged(tag: String): SemanticsNode? = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    fun described(text: String): SemanticsNode? =
-        nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.startsWith(text) } == true }
+    fun described(text: String): SemanticsNode? = allDescribed(text).firstOrNull()
+
+    fun allDescribed(text: String): List<SemanticsNode> =
+        nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.any { d -> d.startsWith(text) } == true }
 
     fun texts(): List<String> = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -46,8 +48,9 @@ class ComposeTree(private val activity: Activity) {
 
     fun isSelected(tag: String): Boolean = tagged(tag)?.config?.getOrNull(SemanticsProperties.Selected) == true
 
-    fun click(tag: String) {
-        val node = tagged(tag) ?: error("No node tagged $tag")
+    fun click(tag: String) = click(tagged(tag) ?: error("No node tagged $tag"))
+
+    fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

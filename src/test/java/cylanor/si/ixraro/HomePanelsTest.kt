@@ -4,6 +4,7 @@ import app.network.HOST_OVERRIDE_PROPERTY
 import app.network.NetworkConfig
 import app.ui3.PanelState
 import app.weather.model.ActionType
+import app.weather.model.CityWithLocation
 import app.weather.model.ForecastState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cylanor.si.ixraro.ComposeTree.Companion.settle
@@ -108,6 +109,20 @@ class HomePanelsTest {
         assertTrue(NetworkConfig.prefs().getString("prefs_stored_city_names", "")!!.contains("Ljubljana"))
         assertEquals(ActionType.FORECAST.index, viewModel.forecastIndex.value)
         assertTrue(screen.texts().contains("10° / 3°"))
+    }
+
+    @Test
+    fun tappingASavedCityMarkerOpensItsForecast() {
+        viewModel.savedCities.value = listOf(CityWithLocation("Ljubljana", 46.05, 14.5, isSaved = true))
+        screen.click("button_refresh")
+        assertTrue(settleUntil { screen.described("Marker Ljubljana") != null })
+
+        screen.click(screen.described("Marker Ljubljana")!!)
+
+        assertTrue(settleUntil { screen.tagged("forecast_city") != null })
+        assertEquals(ActionType.FORECAST.index, viewModel.forecastIndex.value)
+        assertTrue(screen.texts().contains("Ljubljana"))
+        assertTrue(viewModel.savedCities.value.single().isSelected)
     }
 
     @Test

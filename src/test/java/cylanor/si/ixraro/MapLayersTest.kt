@@ -1,5 +1,6 @@
 package cylanor.si.ixraro
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.network.HOST_OVERRIDE_PROPERTY
 import app.network.NetworkConfig
 import app.weather.model.Country
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +42,9 @@ class MapLayersTest {
     /** The Slovenian webcam list, served once a test sets it. */
     private var cameras: String? = null
 
+    /** The global radar's frame list, served once a test sets it. */
+    private var rainFrames: String? = null
+
     @Before
     fun start() {
         NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
@@ -49,6 +54,8 @@ class MapLayersTest {
                 request.path!!.startsWith("/ajax/files.php") -> MockResponse().setBody("\"$list\"")
                 request.path == "/sloCameras2.json" && cameras != null ->
                     MockResponse().setHeader("Content-Type", "application/json").setBody(cameras!!)
+                request.path!!.contains("rainLayer.json") && rainFrames != null ->
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(rainFrames!!)
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -81,6 +88,40 @@ class MapLayersTest {
             settle(500)
         }
         assertEquals(times, shown.distinct())
+    }
+
+    /** Shows the global radar with five frames of the last hour. */
+    private fun showGlobalRain() {
+        val now = System.currentTimeMillis() / 1000
+        val frames = (0..4).joinToString(",") { """{"path": "${server.url("/tiles")}/$it/{z}/{x}/{y}.png", "time": ${now - 600 * it}}""" }
+        rainFrames = """{"entries": [$frames]}"""
+        activity.viewModel.setLayer(ForecastState.GLOBAL_RAIN)
+        assertTrue(settleUntil { activity.viewModel.uiState.value.frames.size == 5 })
+    }
+
+    @Test
+    fun theMapShowsOnlyTheFrameOfTheTimeline() {
+        showGlobalRain()
+
+        // Half a frame on, each look falls in the middle of a frame's 500 ms.
+        settle(250)
+        val shown = (0..4).map {
+            val overlays = ComposeTree(activity).allDescribed("Tile overlay")
+            settle(500)
+            overlays.single().config[SemanticsProperties.ContentDescription].single()
+        }
+        assertEquals((0..4).map { "Tile overlay $it.0" }, shown)
+    }
+
+    @Test
+    fun lightningAfterGlobalRainLeavesNoFrames() {
+        showGlobalRain()
+
+        ComposeTree(activity).click("layer_LIGHTNING")
+
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.LIGHTNING })
+        assertNull(ComposeTree(activity).described("Tile overlay"))
+        assertNull(ComposeTree(activity).tagged("timeline"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for maps-compose (not served), whose map is drawn by Google Play services: a plain map
 // surface that composes the map's content. Overlays and markers are not drawn; each marker and
-// overlay is present in the semantics tree under its title or source, so its presence shows.
+// overlay is present in the semantics tree under its title or source, so its presence shows; a
+// marker's semantics click is its tap.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.background
@@ -15,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.CameraPosition
@@ -92,5 +94,5 @@ fun Marker(
     icon: BitmapDescriptor? = null,
     onClick: (Any) -> Boolean = { false },
 ) {
-    Box(Modifier.semantics { contentDescription = "Marker ${title ?: ""}".trim() })
+    Box(Modifier.semantics { contentDescription = "Marker ${title ?: ""}".trim(); this.onClick { onClick(state) } })
 }

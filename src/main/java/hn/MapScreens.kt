@@ -230,6 +230,8 @@ object MapScreens {
 
         LaunchedEffect(sheetState) {
             if (sheetState == SheetState.EXPANDED) {
+                // Content shorter than the peek height has no expanded anchor: it shows at the peek.
+                bottomSheetState.partialExpand()
                 bottomSheetState.expand()
             } else {
                 bottomSheetState.hide()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network.MapLayerType
 import app.network.NetworkConfig
 import app.network.RemoteConfig as RemoteKeys
 import app.billing.WebcamRepository
@@ -218,6 +219,8 @@ class RadarViewModel : ViewModel() {
         // The list built from the earlier snapshot replaces whatever is stored, including changes
         // made while weather was loading.
         savedCities.update { updated }
+        // The forecast panel shows the selected city.
+        updated.firstOrNull { it.isSelected }?.let { forecastState.value = it }
         return updated.firstOrNull { it.isSelected }
     }
 
@@ -564,4 +567,7 @@ class RadarViewModel : ViewModel() {
     }
 
     val hintVisible = MutableStateFlow(NetworkConfig.hintVisible())
+
+    /** The app's theme, as the settings panel last chose it. */
+    val theme = MutableStateFlow(MapLayerType.findById(NetworkConfig.prefs().getInt("pref_application_theme_int", MapLayerType.SYSTEM.id)))
 }

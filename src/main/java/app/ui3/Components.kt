@@ -10,12 +10,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.Slider
@@ -32,10 +35,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.consent.ActionHandler
 import app.consent.RadarViewModel
+import androidx.lifecycle.viewModelScope
 import app.ixraro.rateApp
 import app.location.MainActivityAction
 import app.location.MainActivityCallback
@@ -57,16 +62,17 @@ object Components {
     fun SearchSheet(viewModel: RadarViewModel) {
         val scope = rememberCoroutineScope()
         val suggestions by viewModel.placeSuggestions.collectAsState()
+        val search = remember(viewModel) { PopularLayersHandler(viewModel.viewModelScope, viewModel, 2) }
         Column(Modifier.padding(16.dp)) {
             SectionTitle(R.string.search)
-            MapScreens.TextField(onValueChange = { query -> scope.launch { viewModel.searchPlaces(query) } })
+            MapScreens.TextField(onValueChange = { query -> search(query) })
             suggestions.forEach { place ->
                 Text(
                     place.key,
                     Modifier.fillMaxWidth().clickable {
                         scope.launch {
-                            viewModel.selectPlace(place.value)
-                            viewModel.selectLayer(app.weather.model.ActionType.FORECAST)
+                            WeatherRefreshCoroutine(viewModel, place.value, 2)(this)
+                            ActionHandler(viewModel, 5)()
                         }
                     }.padding(vertical = 12.dp).testTag("place_${place.value}"),
                 )
@@ -80,6 +86,7 @@ object Components {
         val city by viewModel.forecastState.collectAsState()
         val state by viewModel.forecastUiState.collectAsState()
         Column(Modifier.padding(16.dp)) {
+            SavedPlaces(viewModel)
             val shown = city
             when {
                 state.isLoading -> CircularProgressIndicator()
@@ -99,6 +106,29 @@ object Components {
                 }
             }
         }
+    }
+
+    /** The saved places: a tap shows a place's forecast, the cross removes it. */
+    @Composable
+    private fun SavedPlaces(viewModel: RadarViewModel) {
+        val cities by viewModel.savedCities.collectAsState()
+        val select = remember(viewModel) { PopularLayersHandler(viewModel.viewModelScope, viewModel, 1) }
+        val remove = remember(viewModel) { PopularLayersHandler(viewModel.viewModelScope, viewModel, 0) }
+        val contentType = ListItemGetter(cities, 0)
+        LazyColumn(Modifier.heightIn(max = 160.dp)) {
+            items(cities.size, contentType = { contentType(it) }) { index ->
+                val city = cities[index]
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    val selectCity = DispatchAction(select, city, 0)
+                    Text(city.name, Modifier.weight(1f).clickable { selectCity() }.padding(vertical = 12.dp).testTag("city_${city.name}"))
+                    val removeCity = DispatchAction(remove, city, 0)
+                    IconButton(onClick = { removeCity() }, modifier = Modifier.testTag("remove_${city.name}")) {
+                        Icon(painterResource(R.drawable.close), stringResource(R.string.clear))
+                    }
+                }
+            }
+        }
+        HorizontalDivider()
     }
 
     @Composable
@@ -130,24 +160,27 @@ object Components {
                 prefs.edit().putString("pref_units_pressure", it).apply(); refresh.value++
             }
             val themes = MapLayerType.entries.map { stringResource(it.title) to it.id.toString() }
-            ChoiceRow(R.string.pref_theme_title, themes, prefs.getInt("pref_application_theme_int", MapLayerType.SYSTEM.id).toString()) {
-                prefs.edit().putInt("pref_application_theme_int", it.toInt()).apply(); refresh.value++
-            }
+            val theme by viewModel.theme.collectAsState()
+            ChoiceRow(R.string.pref_theme_title, themes, theme.id.toString(), onEntry = ForwardingCallback({ chosen ->
+                viewModel.theme.value = chosen as MapLayerType
+                prefs.edit().putInt("pref_application_theme_int", chosen.id).apply()
+            }, 6))
             val saveLength = PrefsCallback(0) { refresh.value++ }
-            ChoiceRow(R.string.pref_animation_length_title, listOf("6" to "6", "12" to "12", "18" to "18"), NetworkConfig.animationLength().toString()) {
-                saveLength(Triple(R.string.pref_animation_length_title, null, it))
-            }
+            ChoiceRow(R.string.pref_animation_length_title, listOf("6" to "6", "12" to "12", "18" to "18"), NetworkConfig.animationLength().toString(), onEntry = saveLength)
             Text(stringResource(R.string.setting_transparency))
             val level = remember { mutableStateOf(prefs.getInt("prefs_layer_transparency", 70).toFloat()) }
             val saveLevel = ForwardingCallback({ refresh.value++ }, 7)
-            Slider(level.value, { level.value = it; saveLevel(it) }, valueRange = 0f..90f, modifier = Modifier.testTag("transparency"))
+            val saveLevelOnRelease = StateValueAction(saveLevel, level, 1)
+            Slider(level.value, { level.value = it }, valueRange = 0f..90f, modifier = Modifier.testTag("transparency"), onValueChangeFinished = { saveLevelOnRelease() })
             SwitchRow(R.string.pref_layer_smoothing_title, prefs.getBoolean("pref_layer_smoothing", false), "smoothing") {
                 PrefsCallback(1) { refresh.value++ }(it)
             }
             val alerts = remember { MainActivityCallback(activity, 4) }
-            SwitchRow(R.string.pref_forecast_title, NetworkConfig.notificationsEnabled, "forecast_alerts") { on ->
-                if (on) alerts({ granted: Boolean -> refresh.value++; granted }) else {
-                    ForwardingCallback({ refresh.value++ }, 14)(false)
+            // The switch shows the flag the sign-in is given, which it stores after this returns.
+            val alertsOn = remember { mutableStateOf(NetworkConfig.notificationsEnabled) }
+            SwitchRow(R.string.pref_forecast_title, alertsOn.value, "forecast_alerts") { on ->
+                if (on) alerts({ granted: Boolean -> alertsOn.value = granted; granted }) else {
+                    ForwardingCallback({ alertsOn.value = false; false }, 14)(false)
                 }
             }
             Text(stringResource(R.string.title_notifications_period))
@@ -161,8 +194,8 @@ object Components {
             LinkRow(R.string.ads_removed_for_the_day, "watch_ad", MainActivityAction(activity, 1))
             LinkRow(R.string.give_a_suggestion, "suggest", MainActivityAction(activity, 2))
             LinkRow(R.string.rate_rain_radar, "rate") { rateApp(true) }
-            LinkRow(R.string.share_android, "share_android") { MainActivityCallback(activity, 3)(true) }
-            LinkRow(R.string.share_ios, "share_ios") { MainActivityCallback(activity, 3)(false) }
+            LinkRow(R.string.share_android, "share_android") { BooleanCallbackAction(MainActivityCallback(activity, 3), 0)() }
+            LinkRow(R.string.share_ios, "share_ios") { BooleanCallbackAction(MainActivityCallback(activity, 3), 1)() }
         }
     }
 
@@ -233,12 +266,15 @@ object Components {
     }
 
     @Composable
-    private fun ChoiceRow(title: Int, options: List<Pair<String, String>>, value: String, onChoose: (String) -> Unit) {
+    private fun ChoiceRow(title: Int, options: List<Pair<String, String>>, value: String, onEntry: ((Any?) -> Any?)? = null, onChoose: (String) -> Unit = {}) {
+        val chosen = remember { mutableStateOf(value) }
         Column(Modifier.padding(vertical = 4.dp)) {
             Text(stringResource(title))
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 options.forEach { (label, option) ->
-                    FilterChip(option == value, { onChoose(option) }, { Text(label) }, Modifier.testTag("choice_${title}_$option"))
+                    // A setting that reads an entry (title, label, value) is given the entry; the others the value.
+                    val choose = if (onEntry != null) TextFieldSubmitAction(Triple(title, label, option), onEntry, chosen) else ValueSetAction(onChoose, option, chosen, 0)
+                    FilterChip(option == chosen.value, { choose() }, { Text(label) }, Modifier.testTag("choice_${title}_$option"))
                 }
             }
         }

@@ -10,7 +10,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.location.MainActivityCallback
-import app.network.MapLayerType
 import app.network.NetworkConfig
 import app.ui3.HomeScreen
 import app.ui3.NavDestinationLambda
@@ -25,9 +24,7 @@ import app.ui3.StatusPalette
 @Composable
 fun MainScreen(activity: MainActivity) {
     val viewModel = activity.viewModel
-    val theme = remember {
-        MapLayerType.findById(NetworkConfig.prefs().getInt("pref_application_theme_int", MapLayerType.SYSTEM.id))
-    }
+    val theme by viewModel.theme.collectAsState()
     StatusPalette.renderStatus(theme) {
         val navController = rememberNavController()
         val route by viewModel.currentRoute.collectAsState()

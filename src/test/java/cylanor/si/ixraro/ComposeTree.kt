@@ -1,6 +1,8 @@
 package cylanor.si.ixraro
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,8 @@ class ComposeTree(private val activity: Activity) {
         }
 
     private fun nodes(): List<SemanticsNode> {
-        val owner = root(activity.window.decorView)?.semanticsOwner ?: return emptyList()
+        // Compose lays out changed content when the window draws, which the host does not do: lay it out here.
+        val owner = root(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner ?: return emptyList()
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
         return walk(owner.unmergedRootSemanticsNode)
     }
@@ -41,6 +44,19 @@ class ComposeTree(private val activity: Activity) {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
+
+    fun text(tag: String): String? = tagged(tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Whether the node tagged [tag] starts above the window's bottom edge. */
+    fun shown(tag: String): Boolean = tagged(tag)?.let { it.positionInWindow.y < activity.window.decorView.height } == true
+
+    /** The window as drawn (needs Robolectric's native graphics). */
+    fun picture(): Bitmap = activity.window.decorView.let { view ->
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    /** The drawn colour at the centre of the node tagged [tag]. */
+    fun colourAt(tag: String): Int = tagged(tag)!!.boundsInWindow.center.let { picture().getPixel(it.x.toInt(), it.y.toInt()) }
 
     fun isOn(tag: String): Boolean = tagged(tag)?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
 

@@ -19,6 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.Manifest
+import app.network.MapLayerType
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -50,7 +55,8 @@ class HomePanelsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             mapOf("places_api" to "key", "one_call" to "k1", "open_weather_2" to "https://api.openweathermap.org/data/3.0/onecall?lat=(1)&lon=(2)&appid=(4)"),
         )
-        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
+        NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true)
+            .putString("prefs_stored_city_names", """[{"name": "Maribor", "latitude": 46.55, "longitude": 15.65}]""").commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         screen = ComposeTree(activity)
@@ -71,8 +77,10 @@ class HomePanelsTest {
             "button_alerts" to ActionType.ALERTS, "button_settings" to ActionType.SETTINGS,
         )) {
             viewModel.galleryState.value = PanelState.COLLAPSED
+            assertTrue(button, settleUntil { !screen.shown("sheet") })
             screen.click(button)
             assertTrue(button, settleUntil { viewModel.forecastIndex.value == panel.index && viewModel.galleryState.value == PanelState.EXPANDED })
+            assertTrue(button, settleUntil { screen.shown("sheet") })
         }
 
         val requests = server.requestCount
@@ -108,6 +116,13 @@ class HomePanelsTest {
         assertTrue(NetworkConfig.prefs().getString("prefs_stored_city_names", "")!!.contains("Ljubljana"))
         assertEquals(ActionType.FORECAST.index, viewModel.forecastIndex.value)
         assertTrue(screen.texts().contains("10° / 3°"))
+
+        assertTrue(screen.tagged("city_Ljubljana") != null)
+        screen.click("city_Maribor")
+        assertTrue(settleUntil { screen.text("forecast_city") == "Maribor" })
+        screen.click("remove_Ljubljana")
+        assertTrue(settleUntil { screen.tagged("city_Ljubljana") == null })
+        assertFalse(NetworkConfig.prefs().getString("prefs_stored_city_names", "")!!.contains("Ljubljana"))
     }
 
     @Test
@@ -121,5 +136,44 @@ class HomePanelsTest {
         assertEquals("1", NetworkConfig.prefs().getString("pref_units_new", null))
         assertEquals(1, NetworkConfig.unitsFlow.value)
         assertTrue(NetworkConfig.prefs().getBoolean("pref_layer_smoothing", false))
+    }
+
+    @Test
+    fun alertsSwitchShowsTheStateThatResults() {
+        shadowOf(activity.application).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+        )
+        screen.click("button_settings")
+        assertTrue(settleUntil { screen.tagged("forecast_alerts") != null })
+
+        screen.click("forecast_alerts")
+
+        assertTrue(settleUntil { screen.isOn("forecast_alerts") })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h800dp")
+    fun aChosenThemeAppliesAtOnce() {
+        val dark = "choice_${R.string.pref_theme_title}_${MapLayerType.DARK.id}"
+        screen.click("button_settings")
+        assertTrue(settleUntil { screen.tagged(dark) != null })
+
+        screen.click(dark)
+
+        assertEquals(0xFF263238.toInt(), screen.picture().getPixel(2, 2))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h800dp")
+    fun eachMapButtonShowsItsOwnColourAndWord() {
+        val buttons = mapOf(
+            "button_search" to R.string.search, "button_forecast" to R.string.forecast, "button_legend" to R.string.legend,
+            "button_alerts" to R.string.active_alerts_location, "button_settings" to R.string.settings,
+            "button_refresh" to R.string.refresh, "button_auto_refresh" to R.string.auto_refresh,
+        )
+        assertEquals(buttons.size, buttons.keys.map { screen.colourAt(it) }.toSet().size)
+        assertTrue(screen.texts().containsAll(buttons.values.map { activity.getString(it) }))
     }
 }

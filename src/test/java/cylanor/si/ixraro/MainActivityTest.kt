@@ -70,6 +70,7 @@ class MainActivityTest {
 
         assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.LIGHTNING })
         assertTrue(settleUntil { screen.isSelected("layer_${ForecastState.LIGHTNING.name}") })
+        assertEquals("{\"${ForecastState.LIGHTNING.id}\":1}", NetworkConfig.prefs().getString("pref_popular_layers_new_v3", null))
         assertEquals(ForecastState.LIGHTNING.id.toString(), app.network.NetworkConfig.lastLayers()[activity.viewModel.regionState.value.id.toString()])
     }
 

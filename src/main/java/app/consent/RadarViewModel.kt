@@ -4,6 +4,7 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network.MapLayerType
 import app.network.NetworkConfig
 import app.network.RemoteConfig as RemoteKeys
 import app.billing.WebcamRepository
@@ -568,4 +569,7 @@ class RadarViewModel : ViewModel() {
     }
 
     val hintVisible = MutableStateFlow(NetworkConfig.hintVisible())
+
+    /** The app's theme, as the settings panel last chose it. */
+    val theme = MutableStateFlow(MapLayerType.findById(NetworkConfig.prefs().getInt("pref_application_theme_int", MapLayerType.SYSTEM.id)))
 }

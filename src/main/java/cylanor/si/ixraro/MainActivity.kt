@@ -287,8 +287,8 @@ class MainActivity : ComponentActivity() {
         // refresh (step 4, through MainActivityAction 0).
         for (step in listOf(0, 1, 2, 5, 6)) lifecycleScope.launch(block = MainActivityStartupCoroutine(this, step))
         MainActivityAction(this, 0)()
-        // A network that comes back after a loss loads the shown layer again.
-        lifecycleScope.launch { observeNetworkAvailable().collect { if (it) refreshState() } }
+        // A network that comes back after a loss loads the shown layer again (step 3, through MainActivityAction 3).
+        lifecycleScope.launch { observeNetworkAvailable().collect { if (it) MainActivityAction(this@MainActivity, 3)() } }
     }
 
 

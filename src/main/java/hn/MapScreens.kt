@@ -209,7 +209,8 @@ object MapScreens {
         content: @Composable (PaddingValues) -> Unit,
         sheetState: SheetState,
         toastMessage: ToastMessage,
-        onCollapse: () -> Unit
+        onCollapse: () -> Unit,
+        panel: Int = 0
     ) {
 
         val coroutineScope = rememberCoroutineScope()
@@ -230,7 +231,8 @@ object MapScreens {
             }
         }
 
-        LaunchedEffect(sheetState) {
+        // A panel opened over another one gets the same height as one opened from a closed sheet.
+        LaunchedEffect(sheetState, panel) {
             if (sheetState == SheetState.EXPANDED) {
                 // Content shorter than the peek height has no expanded anchor: it shows at the peek.
                 bottomSheetState.partialExpand()

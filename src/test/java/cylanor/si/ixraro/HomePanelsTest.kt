@@ -106,6 +106,22 @@ class HomePanelsTest {
     }
 
     @Test
+    fun aPanelOpenedOverAnotherGetsItsOwnHeight() {
+        screen.click("button_settings")
+        assertTrue(settleUntil { screen.shown("sheet") })
+        settle(1000)
+        val alone = screen.tagged("sheet")!!.positionInWindow.y
+        viewModel.galleryState.value = PanelState.COLLAPSED
+        assertTrue(settleUntil { !screen.shown("sheet") })
+
+        screen.click("button_legend")
+        settle(1000)
+        screen.click("button_settings")
+
+        assertTrue(settleUntil { screen.tagged("sheet")!!.positionInWindow.y == alone })
+    }
+
+    @Test
     fun searchedPlaceIsSavedAndItsForecastListsTheServedDays() {
         screen.click("button_search")
         screen.type("Ljub")

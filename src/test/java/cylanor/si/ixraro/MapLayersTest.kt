@@ -114,6 +114,19 @@ class MapLayersTest {
     }
 
     @Test
+    fun aFailedFrameListShowsTheRadarMessageUntilARefreshLoadsFrames() {
+        val message = activity.getString(R.string.radar_not_available)
+        activity.viewModel.setLayer(ForecastState.GLOBAL_RAIN)
+        assertTrue(settleUntil { ComposeTree(activity).texts().contains(message) })
+
+        rainFrames = """{"entries": [{"path": "${server.url("/tiles")}/0/{z}/{x}/{y}.png", "time": ${System.currentTimeMillis() / 1000}}]}"""
+        ComposeTree(activity).click("button_refresh")
+
+        assertTrue(settleUntil { activity.viewModel.uiState.value.frames.size == 1 })
+        assertTrue(settleUntil { !ComposeTree(activity).texts().contains(message) })
+    }
+
+    @Test
     fun lightningAfterGlobalRainLeavesNoFrames() {
         showGlobalRain()
 

@@ -44,9 +44,8 @@ fun DrawMapUi(
     onFavoriteCityClick: (String) -> Unit,
     currentTime: Long,
 ) {
-    // The timeline's frame: the first at or after currentTime, else the first one.
-    val times = (mapDataShared.frames + mapDataShared.overlayFrames).map { it.first }.distinct().sorted()
-    val shown = times.getOrNull(times.indexOfFirst { it >= currentTime }.coerceAtLeast(0))
+    // The frame the timeline shows.
+    val shown = mapDataShared.frameTimes.getOrNull(mapDataShared.frameIndexAt(currentTime))
     val transparency = NetworkConfig.transparency * 0.1f
     frames?.forEachIndexed { index, (time, tiles) ->
         TileOverlay(tileProvider = tiles, visible = time == shown, transparency = transparency, zIndex = index.toFloat())

@@ -27,6 +27,12 @@ data class MapDataShared(
 
     val frameData: List<Pair<Long, String>> get() = overlayFrames
 
+    /** The timeline's steps: the times of all frames, tile and overlay, in order. */
+    val frameTimes: List<Long> get() = (frames + overlayFrames).map { it.first }.distinct().sorted()
+
+    /** The timeline's step at [time]: the first frame at or after it, else the first. */
+    fun frameIndexAt(time: Long): Int = frameTimes.indexOfFirst { it >= time }.coerceAtLeast(0)
+
     /** The overlay pictures by frame time; a picture that cannot be fetched is left out. */
     suspend fun loadCityFrameCounts(country: Country): Map<Long, ByteArray> =
         overlayFrames.mapNotNull { (time, url) ->

@@ -21,6 +21,8 @@ import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
+import io.ktor.http.encodeURLParameter
+import kotlin.coroutines.cancellation.CancellationException
 import java.io.Serializable
 
 object WebcamRepository {
@@ -81,8 +83,10 @@ object WebcamRepository {
             }
 
             return result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure, network or parsing, is logged and becomes null.
+            // Any other failure, network or parsing, is logged and becomes null.
             logInfo(e.message ?: "")
             return null
         }
@@ -116,7 +120,7 @@ object WebcamRepository {
     suspend fun searchPlaces(input: String, token: String): SearchCityResult? {
         try {
             return HttpClientHolder.getClient().get {
-                url("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=" + input + "&key=" + token + "&language=" + null)
+                url("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=" + input.encodeURLParameter() + "&key=" + token + "&language=" + null)
             }.body<SearchCityResult?>()
         } catch (e: Throwable) {
             return null

@@ -39,4 +39,8 @@ class GeocodeResultListener(
                 )
         }
     }
+
+    override fun onError(errorMessage: String?) {
+        continuation.resume(null)
+    }
 }

@@ -11,9 +11,11 @@ fun networkAvailabilityCallback(
 ): ConnectivityManager.NetworkCallback {
     return object :
         ConnectivityManager.NetworkCallback() {
+        private val networks = mutableSetOf<Network>()
         override fun onAvailable(
             network: Network
         ) {
+            networks.add(network)
             // Only report availability again after a loss was seen
             if (lost.element) {
                 emitter
@@ -22,6 +24,8 @@ fun networkAvailabilityCallback(
             }
         }
         override fun onLost(network: Network) {
+            networks.remove(network)
+            if (networks.isNotEmpty()) return
             // Marking the loss here is what lets the next onAvailable emit true.
             lost.element = true
             emitter

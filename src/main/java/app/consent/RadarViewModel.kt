@@ -464,7 +464,7 @@ class RadarViewModel : ViewModel() {
             }
             ForecastState.CLOUDS, ForecastState.WIND -> {
                 val template = RemoteKeys.fetchString(if (layer == ForecastState.CLOUDS) "cloud_layer_3" else "wind_layer_3")
-                val url = template.replace("{key}", RemoteKeys.fetchString("open_weather"))
+                val url = template.replace("{key}", RemoteKeys.fetchString("open_weather").split(",").random())
                 // Frames ten minutes apart, ending now; refreshed 11 minutes after now.
                 val nowSeconds = now.toEpochMilliseconds() / 1000
                 setRefreshTime(Instant.fromEpochSeconds(nowSeconds) + 11.minutes)
@@ -489,7 +489,8 @@ class RadarViewModel : ViewModel() {
                 } as List<PhotoObject>?
                 updateUiState(MapDataShared(images = cameras.orEmpty().associateBy { it.id }))
             }
-            ForecastState.LIGHTNING, ForecastState.USER_LAYER, ForecastState.SATELLITE -> Unit
+            ForecastState.LIGHTNING, ForecastState.USER_LAYER -> Unit
+            ForecastState.SATELLITE -> updateUiState(MapDataShared())
         }
     }
 

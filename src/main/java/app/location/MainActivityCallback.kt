@@ -79,7 +79,7 @@ class MainActivityCallback(private val activity: MainActivity, private val type:
                         .any { it }
 
                 // Background location is a separate grant from Android Q. Below Q the result is
-                // true without checking the foreground grants.
+                // the foreground grant alone.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (permissionsValid) {
                         // Code 9 handles the background-location outcome before forwarding to
@@ -102,10 +102,12 @@ class MainActivityCallback(private val activity: MainActivity, private val type:
                     } else {
                         result.invoke(false)
                     }
-                } else {
+                } else if (permissionsValid) {
                     // This runs in a new Default scope, so it is not cancelled with the activity.
                     CoroutineScope(Dispatchers.Default).launch(block = LocationPermissionUpdate(true, null))
                     result.invoke(true)
+                } else {
+                    result.invoke(false)
                 }
             }
             5 -> {

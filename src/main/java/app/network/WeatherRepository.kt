@@ -13,6 +13,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import io.ktor.http.encodeURLParameter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
@@ -70,12 +71,13 @@ object WeatherRepository {
     }
 
     suspend fun fetchRadarFileList(): String {
-        // Any failure or null body yields an empty string instead of an exception.
+        // Any failure other than cancellation, or a null body, yields an empty string instead of an exception.
         return try {
             HttpClientHolder.getClient()
                 .get("https://radar.bourky.cz/ajax/files.php?time=1689829536926&prod=pacz2gmaps")
                 .body<String?>() ?: ""
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.error("Call error: " + e.message)
             ""
         }

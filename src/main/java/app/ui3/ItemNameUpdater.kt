@@ -19,23 +19,26 @@ class ItemNameUpdater(
         when (kind) {
             0 -> {
                 val flow = repository.savedCities
-                val filtered = ArrayList<CityWithLocation>()
-                for (element in flow.value) {
-                    val city = element
-                    if (!city.name.equals(name, ignoreCase = true)) {
-                        filtered.add(city)
-                    }
-                }
-                val mutable = filtered.toMutableList()
-                val first = mutable.firstOrNull()
-                // After removal, the first remaining city becomes the default. An empty list
-                // leaves no default.
-                if (first != null) {
-                    mutable[0] = first.copy(isDefault = true)
-                }
-                // Retry until the state flow accepts the new list.
                 var prev: List<CityWithLocation>
-                do { prev = flow.value } while (!flow.compareAndSet(prev, mutable))
+                var mutable: MutableList<CityWithLocation>
+                do {
+                    prev = flow.value
+                    val filtered = ArrayList<CityWithLocation>()
+                    for (element in prev) {
+                        val city = element
+                        if (!city.name.equals(name, ignoreCase = true)) {
+                            filtered.add(city)
+                        }
+                    }
+                    mutable = filtered.toMutableList()
+                    val first = mutable.firstOrNull()
+                    // After removal, if no remaining city is the default, the first remaining city
+                    // becomes the default. An empty list leaves no default.
+                    if (first != null && mutable.none { it.isDefault }) {
+                        mutable[0] = first.copy(isDefault = true)
+                    }
+                    // Retry until the state flow accepts the new list.
+                } while (!flow.compareAndSet(prev, mutable))
                 // Cities still flagged forDeletion stay in the flow but are left out of what gets
                 // saved.
                 val result = ArrayList<CityWithLocation>()

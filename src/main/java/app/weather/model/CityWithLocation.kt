@@ -2,6 +2,7 @@ package app.weather.model
 
 import app.billing.WebcamRepository
 import app.network.LatLng2
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -23,7 +24,8 @@ data class CityWithLocation(
   companion object {}
 
   /**
-   * Returns a copy and never throws from the fetch. Any failure or a null result leaves a fresh
+   * Returns a copy and never throws from the fetch, except that cancellation is passed on. Any other
+   * failure or a null result leaves a fresh
    * default OneCallMain.
    */
   suspend fun loadOneCallMain(): CityWithLocation {
@@ -36,6 +38,8 @@ data class CityWithLocation(
     val oneCallRes =
         try {
           WebcamRepository.fetchLocationInfo(asLatLng)
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Throwable) {
           null
         }

@@ -39,7 +39,7 @@ data class WeatherData2(
             0 -> "$pressure hPa"
             // The unit setting is read on every access, so a changed setting shows at once.
             // Example: 1013 / 33.864 ≈ 29.91 inHg, and 1013 × 0.001 = 1.013 bar.
-            2 -> "${(pressure / 33.864).format(1)} inHg"
+            2 -> "${(pressure / 33.864).format(2)} inHg"
             else -> "${(pressure.toDouble().times(0.001)).format(2)} bar"
         }
 

@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -154,8 +156,8 @@ class GettingStartedActivity : ComponentActivity() {
                     Modifier.padding(start = 10.dp, end = 10.dp),
                     TextAlign.Center
                 )
-                // Optional extra content goes below the subtitle. Every page shown here passes
-                // null.
+                // Optional extra content goes below the subtitle. Only the toggle pages pass a
+                // selector here.
                 imageContent?.invoke()
             }
             Column(
@@ -170,8 +172,8 @@ class GettingStartedActivity : ComponentActivity() {
                     horizontalArrangement = Arrangement.Center
                 ) {
                     // The button always hands nextPage to lambda. Each screen's lambda decides
-                    // what that value means: a route to open, a branch to take or a toggle to
-                    // compare.
+                    // what that value means: a route to open or a branch to take. Toggle pages
+                    // read their own selection instead.
                     OnboardingButton(
                         stringResource(
                             if (current.isLast) R.string.l_general_finish else R.string.l_general_next
@@ -315,6 +317,7 @@ class GettingStartedActivity : ComponentActivity() {
                 composable(
                     route = "SCREEN_REWIND"
                 ) {
+                    val rewindChoice = remember { mutableStateOf<OnboardingPage?>(null) }
                     showOnboardingPage(
                         navController = navController,
                         title = "Would you like radar indicator?",
@@ -323,9 +326,9 @@ class GettingStartedActivity : ComponentActivity() {
                         previousPage = OnboardingPage.SCREEN_RADAR_HOST, // go back to previous page
                         backgroundColor = OnboardingColors.AnimationBackground,
                         imageRes = R.drawable.splash_no_bg,
-                        imageContent = null,
+                        imageContent = { showToggleChoice { rewindChoice.value = it } },
                         lambda = {
-                            major.rewind = it == OnboardingPage.TOGGLE_ON
+                            major.rewind = rewindChoice.value == OnboardingPage.TOGGLE_ON
                             navController.navigate(OnboardingPage.SCREEN_SCALE.name)
                         },
                         current = OnboardingPage.SCREEN_REWIND
@@ -334,6 +337,7 @@ class GettingStartedActivity : ComponentActivity() {
                 composable(
                     route = "SCREEN_SCALE"
                 ) {
+                    val scaleChoice = remember { mutableStateOf<OnboardingPage?>(null) }
                     showOnboardingPage(
                         navController = navController,
                         title = "Would you like scale indicator?",
@@ -342,9 +346,9 @@ class GettingStartedActivity : ComponentActivity() {
                         previousPage = OnboardingPage.SCREEN_REWIND, // go back to previous page
                         backgroundColor = OnboardingColors.SaveGdpr,
                         imageRes = R.drawable.splash_no_bg,
-                        imageContent = null,
+                        imageContent = { showToggleChoice { scaleChoice.value = it } },
                         lambda = {
-                            major.scale = it == OnboardingPage.TOGGLE_ON
+                            major.scale = scaleChoice.value == OnboardingPage.TOGGLE_ON
                             navController.navigate(OnboardingPage.SCREEN_LOCATION.name)
                         },
                         current = OnboardingPage.SCREEN_SCALE
@@ -429,6 +433,7 @@ class GettingStartedActivity : ComponentActivity() {
                 composable(
                     route = OnboardingPage.SCREEN_FORECAST.name
                 ) {
+                    val forecastChoice = remember { mutableStateOf<OnboardingPage?>(null) }
                     showOnboardingPage(
                         navController = navController,
                         title = "Would you like to be notified on daily forecast?",
@@ -437,9 +442,9 @@ class GettingStartedActivity : ComponentActivity() {
                         previousPage = OnboardingPage.SCREEN_SCALE, // go back to previous page
                         backgroundColor = OnboardingColors.SaveGdpr,
                         imageRes = R.drawable.splash_no_bg,
-                        imageContent = null,
+                        imageContent = { showToggleChoice { forecastChoice.value = it } },
                         lambda = {
-                            Global.instance.pref.edit().putBoolean("pref_forecast_new", it == OnboardingPage.TOGGLE_ON).apply()
+                            Global.instance.pref.edit().putBoolean("pref_forecast_new", forecastChoice.value == OnboardingPage.TOGGLE_ON).apply()
                             Global.instance.pref.edit().putBoolean("prefs_onboarding_done", true).apply()
                             setResult(RESULT_OK, intentProvider)
                             this@GettingStartedActivity.finish()

@@ -17,7 +17,9 @@ import androidx.preference.SeekBarPreference
 import androidx.recyclerview.widget.RecyclerView
 import app.network.NetworkConfig
 import com.google.android.material.slider.RangeSlider
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,28 @@ class OlderScreensTest {
         assertEquals(false, shadowOf(activity).resultIntent.getBooleanExtra("notifications", true))
         assertEquals(true, shadowOf(activity).resultIntent.getBooleanExtra("location", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun gettingStartedStoresTheToggleChoices() {
+        val activity = Robolectric.buildActivity(GettingStartedActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        idle()
+        fun tap(text: String) {
+            textNodes(activity).getValue(text).config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        // Welcome, weather provider and radar host lead to the radar indicator page.
+        repeat(3) { tap("Next") }
+        tap("ON"); tap("Next")
+        // The scale page is left without a choice; location is granted, then the forecast page.
+        repeat(3) { tap("Next") }
+        tap("ON"); tap("Finish")
+
+        assertTrue(major.rewind)
+        assertFalse(major.scale)
+        assertTrue(NetworkConfig.prefs.getBoolean("pref_forecast_new", false))
+        assertEquals(true, shadowOf(activity).resultIntent.getBooleanExtra("notifications", false))
     }
 
     @Test

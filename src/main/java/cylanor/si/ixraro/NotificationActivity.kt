@@ -132,6 +132,8 @@ class NotificationActivity : AppCompatActivity(), CoroutineScope {
             findViewById<RangeSlider>(R.id.range_seek).alpha = transparency
             findViewById<Slider>(R.id.pop_seek).alpha = transparency
             findViewById<RecyclerView>(R.id.days_recycler).alpha = transparency
+            findViewById<RangeSlider>(R.id.range_seek).isEnabled = checked
+            findViewById<Slider>(R.id.pop_seek).isEnabled = checked
             Global.settings.prefs.edit().putBoolean("pref_forecast_new", checked).apply()
             when (checked) {
                 true -> FirebaseMessaging.getInstance().subscribeToTopic("ALL")

@@ -17,6 +17,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.network.NetworkConfig
 import app.time.DateFormats
+import com.google.android.material.slider.RangeSlider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
@@ -133,5 +134,17 @@ class OlderScreens2Test {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.purchaseButton).visibility)
         assertFalse(NetworkConfig.didPurchase())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun switchingNotificationsOnLetsTheSlidersMove() {
+        NetworkConfig.prefs.edit().putBoolean("pref_forecast_new", false).commit()
+        val activity = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        assertFalse(activity.findViewById<RangeSlider>(R.id.range_seek).isEnabled)
+
+        activity.findViewById<View>(R.id.notifications_switch).performClick()
+
+        assertTrue(activity.findViewById<RangeSlider>(R.id.range_seek).isEnabled)
+        assertTrue(activity.findViewById<View>(R.id.pop_seek).isEnabled)
     }
 }

@@ -76,8 +76,12 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
         } ?: return false
         val detector = ImageLabeling.getClient(ImageLabelerOptions.DEFAULT_OPTIONS)
         val task = detector.process(firebaseImage)
-        val result = suspendCoroutine<List<ImageLabel>?> { continuation ->
-            task.addOnCompleteListener(TaskContinuationListener(continuation))
+        val result = try {
+            suspendCoroutine<List<ImageLabel>?> { continuation ->
+                task.addOnCompleteListener(TaskContinuationListener(continuation))
+            }
+        } finally {
+            detector.close()
         }
         if (result != null) {
             labels = result.map { it.text.lowercase(Locale.GERMAN) }
@@ -169,10 +173,10 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
                 if (intent?.action == Intent.ACTION_SEND) {
                     if (intent.type?.startsWith("image/") == true) {
                         (intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri)?.let { uri ->
-                            contentResolver.openInputStream(uri)?.let { inputStream ->
+                            contentResolver.openInputStream(uri)?.use { inputStream ->
                                 ExifInterface(inputStream).let { exifData ->
                                     exifData.getAttribute("DateTime")?.let {
-                                        DateFormat("yyyy:MM:dd HH:mm:ss").parse(it)
+                                        try { DateFormat("yyyy:MM:dd HH:mm:ss").parse(it) } catch (e: Exception) { null }
                                     }?.run {
                                         // Only images taken within the last five hours are accepted
                                         if (DateTimeTz.fromUnixLocal(System.currentTimeMillis()) - 5.hours < this) {
@@ -293,8 +297,9 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
                         Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, true)
                     }
                 }.also {
-                    val outputStream = contentResolver.openOutputStream(uri)
-                    it?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    contentResolver.openOutputStream(uri)?.use { outputStream ->
+                        it?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    }
                 }
 
             } catch (e: IOException) {
@@ -311,6 +316,11 @@ class TakePhotoActivity : AppCompatActivity(), CoroutineScope {
         outState.putString(PHOTO_PATH_KEY, photoUri.toString())
         outState.putBoolean("capture_in_progress", false)
         outState.putBoolean("upload_is_enabled", findViewById<Button>(R.id.upload_image).isEnabled)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     companion object

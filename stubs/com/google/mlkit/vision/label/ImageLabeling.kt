@@ -12,7 +12,7 @@ import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 
 class ImageLabel(val text: String, val confidence: Float, val index: Int)
 
-interface ImageLabeler {
+interface ImageLabeler : java.io.Closeable {
     fun process(image: InputImage): Task<List<ImageLabel>>
 }
 
@@ -23,6 +23,9 @@ object ImageLabeling {
 
 private class ColourLabeler(private val threshold: Float) : ImageLabeler {
     override fun process(image: InputImage): Task<List<ImageLabel>> = Tasks.forResult(labels(image.bitmapInternal))
+
+    /** Holds nothing to release. */
+    override fun close() = Unit
 
     private fun labels(bitmap: Bitmap): List<ImageLabel> {
         // About 64 samples along the longer side.

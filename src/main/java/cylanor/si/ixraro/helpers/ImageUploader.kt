@@ -105,7 +105,7 @@ class ImageUploader (appContext: Context, workerParams: WorkerParameters)
     ): Boolean {
         val db = Firebase.firestore
         // One document per day collects all of that day's uploads.
-        val key = DateFormatter.format(System.currentTimeMillis(), "YYYYMMdd")
+        val key = DateFormatter.format(System.currentTimeMillis(), "yyyyMMdd")
 
         val token = FirebaseMessaging.getInstance().token.await() ?: ""
 

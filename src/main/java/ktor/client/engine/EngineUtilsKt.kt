@@ -5,9 +5,11 @@ package ktor.client.engine
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.ClientEngineClosedException
 import io.ktor.client.engine.HttpClientEngineCapability
 import io.ktor.client.engine.KtorCallContextElement
 import io.ktor.client.engine.createCallContext
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import io.ktor.client.request.HttpSendPipeline
@@ -17,8 +19,12 @@ import kotlinx.coroutines.async
 
 @InternalAPI
 public fun HttpClientEngine.install(client: HttpClient) {
-    client.sendPipeline.intercept(HttpSendPipeline.Engine) {
-        val requestData = context.build()
+    client.sendPipeline.intercept(HttpSendPipeline.Engine) { content ->
+        val builder = HttpRequestBuilder().apply {
+            takeFromWithExecutionContext(context)
+            body = content
+        }
+        val requestData = builder.build()
         // Runs before the engine sees the request, so a request needing an unsupported capability
         // fails with IllegalArgumentException before any I/O starts.
         checkRequestCapabilities(requestData)
@@ -42,6 +48,7 @@ public suspend fun HttpClientEngine.executeWithinCallContext(data: HttpRequestDa
     // The Job in callContextWithJob overrides the engine scope's Job, making the call a child of
     // the request's context; await rethrows any failure of execute.
     val result = async(callContextWithJob) {
+        if (isInactive) throw ClientEngineClosedException()
         execute(data)
     }
     return result.await()

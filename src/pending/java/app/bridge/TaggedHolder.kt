@@ -645,6 +645,7 @@ class TaggedHolder : DiagnosticsListener, StoreHost, PageListener, SpecProvider,
 			connection.setRequestProperty("Content-Encoding", "gzip")
 			connection.setRequestProperty("Content-Type", "application/json")
 			connection.doInput = true
+			connection.doOutput = true
 			gzip = GZIPOutputStream(connection.outputStream)
 			stream = DataOutputStream(gzip)
 			stream.write(json.toByteArray(Encodings.CHARSET))
@@ -657,7 +658,7 @@ class TaggedHolder : DiagnosticsListener, StoreHost, PageListener, SpecProvider,
 			}
 			gzip?.close()
 			if (connection != null) {
-				connection.inputStream?.close()
+				try { connection.inputStream?.close() } catch (e: IOException) {}
 				connection.disconnect()
 			}
 		}

@@ -308,8 +308,10 @@ class DispatchLambda2(
             items.add(ContextMenuItem(ContextMenuKeys.paste, label, android.R.attr.actionModePasteDrawable, pasteHandler))
         }
 
-        // Select All is hidden once the selection already reaches the end of the text.
-        val canSelectAll = SelectionRange.max(manager.value().selection) != manager.value().annotatedString.text.length
+        // Select All is hidden once the selection already covers the whole text.
+        val canSelectAll = Math.abs(
+            SelectionRange.end(manager.value().selection) - SelectionRange.start(manager.value().selection)
+        ) != manager.value().annotatedString.text.length
         val selectAllVisible = MenuActionLambda(manager, 0)
         val selectAllAction = MenuActionLambda(manager, 1)
         val selectAllResources = context.resources
@@ -544,10 +546,8 @@ class DispatchLambda2(
                     val highlightColor = state.selectionBackgroundColor
                     if (!SelectionRange.isCollapsed(primary)) {
                         paint.setColor(highlightColor)
-                        val start = SelectionRange.start(primary)
-                        offsetMapping.a(start)
-                        val end = SelectionRange.end(primary)
-                        offsetMapping.a(end)
+                        val start = offsetMapping.a(SelectionRange.start(primary))
+                        val end = offsetMapping.a(SelectionRange.end(primary))
                         if (start != end) {
                             canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                         }
@@ -567,19 +567,15 @@ class DispatchLambda2(
                         // The secondary highlight uses the text color at 20% of its alpha. Fully
                         // opaque text gives alpha 0.2.
                         paint.setColor(ColorValue.copyWithAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2f))
-                        val start = SelectionRange.start(secondary)
-                        offsetMapping.a(start)
-                        val end = SelectionRange.end(secondary)
-                        offsetMapping.a(end)
+                        val start = offsetMapping.a(SelectionRange.start(secondary))
+                        val end = offsetMapping.a(SelectionRange.end(secondary))
                         if (start != end) {
                             canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                         }
                     } else if (!SelectionRange.isCollapsed(selection)) {
                         paint.setColor(highlightColor)
-                        val start = SelectionRange.start(selection)
-                        offsetMapping.a(start)
-                        val end = SelectionRange.end(selection)
-                        offsetMapping.a(end)
+                        val start = offsetMapping.a(SelectionRange.start(selection))
+                        val end = offsetMapping.a(SelectionRange.end(selection))
                         if (start != end) {
                             canvas.drawPath(textLayout.getPathForRange(start, end), paint)
                         }

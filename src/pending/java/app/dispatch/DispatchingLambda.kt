@@ -38,7 +38,7 @@ class DispatchingLambda(
             // A zero step size gives index 0 instead of dividing by zero. With o() = 0.25 and a
             // value of 0.6, 2.4 rounds to step 2, which is added to the current index h().
             val stepIndex =
-                (if (sliderState.o() != 0) newFloatValue / sliderState.o() else 0f).roundToInt()
+                (if (sliderState.o() != 0f) newFloatValue / sliderState.o() else 0f).roundToInt()
             val updatedStep = sliderState.k((sliderState.d.e as w1.a1_2).h() + stepIndex)
             sliderState.s.i(updatedStep)
             Unit

@@ -29,9 +29,8 @@ class LazyItemProvider(
         val keys = itemsHolder.keys as Array<*>
         val offset = index - itemsHolder.firstIndex
         val entry = if (offset >= 0 && offset < keys.size) keys[offset] else null
-        // Indexes outside the window, and null entries inside it, fall back to the layout's
-        // content type.
-        return entry ?: listState.contentTypeAt(index)
+        // The content type itself always comes from the layout, whatever the window holds.
+        return listState.contentTypeAt(index)
     }
 
     override fun indexOfKey(key: Any?): Int {

@@ -518,10 +518,10 @@ class SwitchLambda2(
                     // The selection packs start in the upper 32 bits and end in the lower 32. For
                     // example, (5 shl 32) or 9 gives start 5 and end 9.
                     val start = (packed shr 32).toInt()
-                    offsetMapping.originalToTransformed(start)
+                    val mappedStart = offsetMapping.originalToTransformed(start)
                     val end = (packed and 0xffffffffL).toInt()
-                    offsetMapping.originalToTransformed(end)
-                    val range = TextRanges.packRange(start, end)
+                    val mappedEnd = offsetMapping.originalToTransformed(end)
+                    val range = TextRanges.packRange(mappedStart, mappedEnd)
                     transformed = TextRange(range)
                 }
                 val menuProvider = manager.menuProvider

@@ -261,7 +261,7 @@ class DispatchRunnable(
                 val floatingCallback = toolbar.FloatingCallback(callback)
                 // 1 requests a floating action mode
                 val actionMode = rootView.startActionMode(floatingCallback, 1)
-                textToolbar.actionMode == actionMode
+                textToolbar.actionMode = actionMode
                 if (actionMode == null) handle.close()
             }
             27 -> {

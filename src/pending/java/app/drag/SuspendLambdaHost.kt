@@ -99,8 +99,11 @@ class SuspendLambdaHost(private val variant: Int, private val arg: Any?, private
                 dragState.isDragging.value = true
                 val drawQueued = dragState.mutex
                 val tempCurrentAnimation = dragState.dragScope
-                coroutineScope(GuardedBlock(MutationPriority.UserInput, drawQueued, arg as DragAction, tempCurrentAnimation, null))
-                dragState.isDragging.value = false
+                try {
+                    coroutineScope(GuardedBlock(MutationPriority.UserInput, drawQueued, arg as DragAction, tempCurrentAnimation, null))
+                } finally {
+                    dragState.isDragging.value = false
+                }
                 Unit
             }
 

@@ -349,7 +349,7 @@ class TypedHandler : CustomEventBannerListener, CustomEventNativeListener, Resul
      */
     override fun cancel() {
         when (kind) {
-            23 -> if (!(this.extra as AtomicCounter).compareAndSet(1, 1)) {
+            23 -> if ((this.extra as AtomicCounter).compareAndSet(0, 1)) {
                 (target as Action).invoke()
             }
             else -> {

@@ -290,7 +290,7 @@ abstract class AppHelpers {
                 }
                 composer.p(true)
             } else {
-                cylanor.si.ixraro.R()
+                composer.R()
             }
             val scope = composer.r()
             if (scope != null) {

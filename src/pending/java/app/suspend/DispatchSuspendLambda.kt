@@ -396,8 +396,7 @@ class DispatchSuspendLambda(
                     gk.h_2.Z(result)
                     val block = receiver as l6.q_2
                     label = 1
-                    block.invoke(this)
-                    return ck.z_2.a
+                    return if (block.invoke(this) == suspended) suspended else ck.z_2.a
                 }
                 1 -> {
                     gk.h_2.Z(result)

@@ -40,7 +40,7 @@ public final class ImageLambda implements rk.e_2 {
                         j4.o_2 textSize = new j4.o_2(fontSize);
                         mm.u_2.g(text, null, new n6.h_2(color, textSize, null, null, null, 124), 0, composer, 0, 10);
                     } else {
-                        cylanor.si.ixraro.R();
+                        composer.R();
                     }
                     return ck.z_2.a;
                 }
@@ -65,7 +65,7 @@ public final class ImageLambda implements rk.e_2 {
                         }
                         pf.u_2.c(bitmapPainter, yb.n_2.g(modifierLoadingContent, (rk.a_2) rememberedValue, composer), 0, composer, 48, 24);
                     } else {
-                        cylanor.si.ixraro.R();
+                        composer.R();
                     }
                     return ck.z_2.a;
                 }
@@ -114,7 +114,7 @@ public final class ImageLambda implements rk.e_2 {
                             composer.p(false);
                         }
                     } else {
-                        cylanor.si.ixraro.R();
+                        composer.R();
                     }
                     return ck.z_2.a;
                 }

@@ -16,7 +16,6 @@ public final class LoadContinuation extends ik.c_2 {
         // Sets bit 31 of label while keeping the lower bits, then re-enters p0 with this
         // continuation.
         this.label |= 0x80000000;
-        this.owner.p0(null, this);
-        return hk.a_2.COROUTINE_SUSPENDED;
+        return this.owner.p0(null, this);
     }
 }

@@ -13,10 +13,9 @@ public final class RefreshContinuation extends ik.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets bit 31 of label without clearing the lower bits. Always returns
-        // COROUTINE_SUSPENDED, whatever p0 returns.
+        // Sets bit 31 of label without clearing the lower bits. Returns
+        // whatever p0 returns.
         this.label |= 0x80000000;
-        this.owner.p0(null, this);
-        return hk.a_2.COROUTINE_SUSPENDED;
+        return this.owner.p0(null, this);
     }
 }

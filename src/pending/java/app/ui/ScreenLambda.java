@@ -44,7 +44,7 @@ public final class ScreenLambda implements rk.e_2 {
                         e2.g_2 refreshContent = e2.l.c(920251581, new ImageLambda(context, color, 1), composer);
                         lm.b_2.a(refreshModifier, j6.c_2.e, refreshContent, composer, 384, 0);
                     } else {
-                        cylanor.si.ixraro.R();
+                        composer.R();
                     }
                     return ck.z_2.a;
                 }

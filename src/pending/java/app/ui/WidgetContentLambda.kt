@@ -91,7 +91,7 @@ class WidgetContentLambda : Function2<w1.p_2, Int, Unit> {
                         }
                     }
                 } else {
-                    cylanor.si.ixraro.R()
+                    composer.R()
                 }
             }
             1 -> {
@@ -119,7 +119,7 @@ class WidgetContentLambda : Function2<w1.p_2, Int, Unit> {
                     val content = e2.l.c(-348582572, RainWidgetContent(rainData, ctx, retryString, localizedRetryString, 0), composer)
                     lm.b_2.a(updateCallback, j6.c_2.g, content, composer, 384, 0)
                 } else {
-                    cylanor.si.ixraro.R()
+                    composer.R()
                 }
             }
             else -> {

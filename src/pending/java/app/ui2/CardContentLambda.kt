@@ -242,7 +242,7 @@ class CardContentLambda : ThreeArgFunction {
 			  val value = values[index]
 			  index++
 			  // Bar height scaled so that the peak is 75
-			  val barHeight = (value as Number).toFloat() * 75 / maxValue
+			  val barHeight = if (maxValue == 0f) 0f else (value as Number).toFloat() * 75 / maxValue
 			  val itemModifier = ColumnItemModifier()
 			  val barPolicy = ColumnPolicies.column(Arrangements.top, startAlignment, composer, 0)
 			  val barKeyHash = composer.compoundKeyHash.hashCode()

@@ -105,8 +105,7 @@ public final class ScreenContentBlock implements rk.e_2 {
         if ($composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
             AppScreen[] screens = AppScreen.$VALUES;
             // The non-short-circuit | makes every f and h call run on each pass; with || the calls
-            // after the first true one would be skipped. eleventhState, twelfthState and
-            // thirteenthState are not checked, so a change to only those keeps the stored graph.
+            // after the first true one would be skipped.
             boolean composite = $composer.f(titleOverride) |
                     $composer.f(subtitleOverride) |
                     $composer.f(iconOverride) |
@@ -141,7 +140,10 @@ public final class ScreenContentBlock implements rk.e_2 {
                     $composer.h(theme) |
                     $composer.f(secondHandler) |
                     $composer.f(thirdHandler) |
-                    $composer.f(fourthHandler);
+                    $composer.f(fourthHandler) |
+                    $composer.f(eleventhState) |
+                    $composer.f(twelfthState) |
+                    $composer.f(thirteenthState);
             Object rememberedValue$iv = $composer.L();
             // The navigation graph builder is recreated only when one of the captured values changed.
             if (composite || rememberedValue$iv == w1.l.a) {

@@ -77,7 +77,7 @@ class WeekGroupedEntries(
             val groups = entries.groupBy { item ->
                 if (byWeek) {
                     val ld = AppDate.toDateTime(item.timestamp, ZoneProvider.current()).date().value
-                    if (Year.weekYearStart(ld.year + 1).value.compareTo(ld) < 0) {
+                    if (Year.weekYearStart(ld.year + 1).value.compareTo(ld) <= 0) {
                         1
                     } else {
                         var yr = Year.weekYearStart(ld.year)

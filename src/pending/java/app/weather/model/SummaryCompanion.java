@@ -4,9 +4,9 @@ import app.serialization2.ModelSerializer;
 
 public final class SummaryCompanion {
     /**
-     * Returns the static serializer field as it stands on each call.
+     * Returns the serializer singleton instance on each call.
      */
     public final ModelSerializer serializer() {
-        return SearchCityResultSerializer.serializer;
+        return SearchCityResultSerializer.INSTANCE;
     }
 }

@@ -190,7 +190,7 @@ class MainViewModel(
         val l =
             if (location == null) cities.firstOrNull() ?: return else location
         val current =
-            cities.find { it.name == location?.name }
+            cities.find { it.name == l.name }
         // Skips the request while the stored data of this city is still recent
         val recent = current?.oneCallMain?.current?.dt?.let { period ->
             if (period != 0L) {

@@ -99,6 +99,8 @@ class TakePhotoViewModel(private val context: Context, private val locationHelpe
                     }
             }
 
+            labeler.close()
+
             if (labelingResult != null) {
                 // Labels are lowercased and split into single words so multi-word labels can match
                 // one-word entries. For example, "Mobile phone" becomes ["mobile", "phone"], and

@@ -13,6 +13,8 @@ import io.ktor.client.statement.HttpResponse
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Represents a city that we want to get weather info for
  *
@@ -74,11 +76,13 @@ data class CityWithLocation(
                 val response: HttpResponse = HttpClientProvider.client.get(url)
                 j_2.g("Call to $url finished with ${response.status}")
                 response.body<OneCallMain>()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 j_2.g(s2_2.q(e))
                 null
             } ?: OneCallMain()
-        }.getOrDefault(OneCallMain())
+        }.getOrElse { if (it is CancellationException) throw it else OneCallMain() }
 
         // Only the weather data changes; this instance stays untouched.
         return copy(

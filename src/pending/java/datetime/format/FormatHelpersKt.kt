@@ -67,7 +67,7 @@ fun drawPathDefaults(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, 
     // Without flag 4, the caller's size is used. With it, the rect spans from offset to the far
     // edge of the scope. For example, scope size 100x50 and offset (10, 5) give 90x45. So offset
     // must be resolved first.
-    scope.drawRect(brush, offset, if ((mask and 4) != 0) subtractPackedFloats(scope.size, offset) else size, if ((mask and 8) != 0) 1.0f else alpha, if ((mask and 0x10) != 0) FillStyle.DEFAULT else style, if ((mask and 0x40) != 0) 3 else 9)
+    scope.drawRect(brush, offset, if ((mask and 4) != 0) subtractPackedFloats(scope.size, offset) else size, if ((mask and 8) != 0) 1.0f else alpha, if ((mask and 0x10) != 0) FillStyle.DEFAULT else style, if ((mask and 0x40) != 0) 3 else 0)
 }
 
 fun drawRectDefaults(scope: DrawScope, color: Long, size: Long, alpha: Float, mask: Int) {

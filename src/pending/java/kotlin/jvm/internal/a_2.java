@@ -84,7 +84,7 @@ public abstract class a_2 implements h_2, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
         // Stored shifted right by one, dropping the lowest bit: flags 5 is stored as 2.
         this.flags = flags >> 1;

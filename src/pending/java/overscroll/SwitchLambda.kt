@@ -153,8 +153,8 @@ class SwitchLambda(
                             }
                             // reuse the cached bitmap only if it is large enough and has a fitting format
                             if (image == null || canvas == null ||
-                                Float.fromBits((scope.drawContext.size() shr 32).toInt()) > image.bitmap.width ||
-                                Float.fromBits((scope.drawContext.size() and 0xffffffffL).toInt()) > image.bitmap.height ||
+                                (imageSize shr 32).toInt() > image.bitmap.width ||
+                                (imageSize and 0xffffffffL).toInt() > image.bitmap.height ||
                                 compatible == 0
                             ) {
                                 image = ShapeOutline.createBitmap(

@@ -100,6 +100,8 @@ object WebcamRepository {
                 .get("https://portal.chmi.cz/files/portal/docs/meteo/kam/webcams.json")
                 .body<List<CzechCamera>>()
                 .map { item -> item.toCameraInfo() }.toCollection(ArrayList())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return null
         }
@@ -112,6 +114,8 @@ object WebcamRepository {
                 .get(endpoint)
                 .body<List<SloCamerasItem>>()
                 .map { item -> item.toDomainItem() }.toCollection(ArrayList())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }
@@ -122,6 +126,8 @@ object WebcamRepository {
             return HttpClientHolder.getClient().get {
                 url("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=" + input.encodeURLParameter() + "&key=" + token + "&language=" + null)
             }.body<SearchCityResult?>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }
@@ -136,6 +142,8 @@ object WebcamRepository {
                 url("https://maps.googleapis.com/maps/api/place/details/json?place_id=" + placeId + "&fields=name,geometry&key=" + token + "&language=" + null)
             }.body<SearchCityCoordinates?>()
             return response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }
@@ -151,6 +159,8 @@ object WebcamRepository {
 
             return HttpClientHolder.getClient().get(url)
                 .body<Any>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }

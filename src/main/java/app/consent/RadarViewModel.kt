@@ -14,6 +14,7 @@ import cylanor.si.rr.shared.objects.WeatherComData
 import app.bridge.userPhotos
 import app.weather.model.Lightning
 import app.weather.model.PhotoObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collect
 import app.network.WeatherRepository
 import java.util.Locale
@@ -454,7 +455,7 @@ class RadarViewModel : ViewModel() {
                 updateUiState(MapDataShared(overlayFrames = frames.map { (frame, time) -> time to frame.url }))
             }
             ForecastState.GLOBAL_RAIN, ForecastState.DEFAULT_RAIN ->
-                updateUiState(runCatching { fetchFrameTimes() }.getOrElse { MapDataShared(isError = true) })
+                updateUiState(runCatching { fetchFrameTimes() }.getOrElse { if (it is CancellationException) throw it else MapDataShared(isError = true) })
             ForecastState.FUTURE_RAIN -> fetchForecast()?.let { updateUiState(it) }
             ForecastState.PAST_FUTURE_RAIN -> coroutineScope {
                 val past = async { runCatching { fetchFrameTimes() }.getOrNull() }

@@ -109,7 +109,7 @@ object WeatherRepository {
                 .body<RainViewerData>()
         }
         // Failures are logged and turned into null.
-        result.exceptionOrNull()?.let { AppLogger.exception(it) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it else AppLogger.exception(it) }
         return result.getOrNull()
     }
 
@@ -117,7 +117,7 @@ object WeatherRepository {
         val result = runCatching {
             HttpClientHolder.getClient().get(url).body<RainViewerData>()
         }
-        result.exceptionOrNull()?.let { AppLogger.exception(it) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it else AppLogger.exception(it) }
         return result.getOrNull()
     }
 
@@ -128,6 +128,7 @@ object WeatherRepository {
             val url = "https://api.weather.com/v3/TileServer/series/productSet?apiKey=%s".replace("%s", apiKey)
             HttpClientHolder.getClient().get(url).body<WeatherComData>().seriesInfo.radar.series
         }.onFailure {
+            if (it is CancellationException) throw it
             AppLogger.debug(it.message)
         }.getOrNull()
     }

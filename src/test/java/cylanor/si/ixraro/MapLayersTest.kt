@@ -15,12 +15,14 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +47,12 @@ class MapLayersTest {
     /** The global radar's frame list, served once a test sets it. */
     private var rainFrames: String? = null
 
+    /** Holds back the global radar's frame list for five seconds. */
+    private var slowFrames = false
+
+    /** Set once the global radar's frame list was asked for. */
+    @Volatile private var framesAsked = false
+
     @Before
     fun start() {
         NetworkConfig.prefs().edit().putBoolean("prefs_onboarding_done", true).commit()
@@ -54,8 +62,11 @@ class MapLayersTest {
                 request.path!!.startsWith("/ajax/files.php") -> MockResponse().setBody("\"$list\"")
                 request.path == "/sloCameras2.json" && cameras != null ->
                     MockResponse().setHeader("Content-Type", "application/json").setBody(cameras!!)
-                request.path!!.contains("rainLayer.json") && rainFrames != null ->
+                request.path!!.contains("rainLayer.json") && rainFrames != null -> {
+                    framesAsked = true
                     MockResponse().setHeader("Content-Type", "application/json").setBody(rainFrames!!)
+                        .setHeadersDelay(if (slowFrames) 5L else 0L, TimeUnit.SECONDS)
+                }
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -124,6 +135,20 @@ class MapLayersTest {
 
         assertTrue(settleUntil { activity.viewModel.uiState.value.frames.size == 1 })
         assertTrue(settleUntil { !ComposeTree(activity).texts().contains(message) })
+    }
+
+    @Test
+    fun leavingTheGlobalRadarWhileItLoadsShowsNoRadarMessage() {
+        rainFrames = """{"entries": []}"""
+        slowFrames = true
+        activity.viewModel.setLayer(ForecastState.GLOBAL_RAIN)
+        assertTrue(settleUntil { framesAsked })
+
+        ComposeTree(activity).click("layer_LIGHTNING")
+        repeat(10) { Thread.sleep(20); settle(100) }
+
+        assertFalse(activity.viewModel.uiState.value.isError)
+        assertFalse(ComposeTree(activity).texts().contains(activity.getString(R.string.radar_not_available)))
     }
 
     @Test

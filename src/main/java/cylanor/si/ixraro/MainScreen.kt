@@ -39,7 +39,7 @@ fun MainScreen(activity: MainActivity) {
                 entry.destination.route?.let { viewModel.currentRoute.value = it }
             }
         }
-        // Issue 8: the photo, go_pro and onboarding routes; onboarding opens until it was done once.
+        // The photo, go_pro and onboarding routes; onboarding opens until it was done once.
         val dismissed = remember { mutableStateOf(NetworkConfig.prefs().getBoolean("prefs_onboarding_done", false)) }
         LaunchedEffect(dismissed.value) { if (!dismissed.value) navController.navigate("onboarding") }
         NavHost(navController, startDestination = "home") {

@@ -6,9 +6,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
-import actions.WidgetAction as a_2
+import actions.WidgetAction
 
-class RainWidgetUpdateAction : a_2 {
+class RainWidgetUpdateAction : WidgetAction {
     override fun perform(context: Context) {
         // REPLACE cancels any pending or running manual update under this name, so repeated taps
         // leave only the newest request.

@@ -50,10 +50,10 @@ object WebcamRepository {
 
             // pick a random key from the comma-separated "one_call" value
             val url =
-                AlertFormatter.b(
+                AlertFormatter.oneCallUrl(
                     location,
                     listOf<String>(
-                            *Regex(",").split(AlertFormatter.c("one_call"), 0)
+                            *Regex(",").split(AlertFormatter.remoteSetting("one_call"), 0)
                                 .toTypedArray()
                         )
                         .shuffled()

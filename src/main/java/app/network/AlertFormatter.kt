@@ -23,14 +23,14 @@ object AlertFormatter {
     fun format(instant: Instant): String = formatDate(instant) + " " + formatTime(instant)
 
     /** A remote setting. */
-    fun c(name: String): String = RemoteConfig.getString(name)
+    fun remoteSetting(name: String): String = RemoteConfig.getString(name)
 
     /**
      * The one-call URL for [location] with API key [key]: the remote template "open_weather_2" with
      * (1) the latitude and (2) the longitude cut to 7 characters, (3) the language and (4) the key.
      */
-    fun b(location: LatLng2, key: String): String =
-        c("open_weather_2")
+    fun oneCallUrl(location: LatLng2, key: String): String =
+        remoteSetting("open_weather_2")
             .replace("(1)", location.latitude.toString().take(7))
             .replace("(2)", location.longitude.toString().take(7))
             .replace("(3)", Locale.getDefault().language)

@@ -33,24 +33,21 @@ class UpdateWeatherWorker(
         // With no location, every notification this app posted is cleared. Success is returned so
         // WorkManager doesn't retry.
         if (location == null) {
-            var notificationId = PushNotificationService.defaultNotificationId
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancelAll()
             return Result.success()
         }
-        val notificationBuilder1 = RainNotifier(6)
-        val f = LatLng2(null, location.latitude, location.longitude)
+        val notifier = RainNotifier(6)
+        val coordinates = LatLng2(null, location.latitude, location.longitude)
         // isStopped lets building stop early once WorkManager cancels this work, for example when
         // a newer push replaces it.
-        val notificationBuilder = notificationBuilder1.buildRainNotification(applicationContext, f, false, { isStopped })
+        val notificationBuilder = notifier.buildRainNotification(applicationContext, coordinates, false, { isStopped })
         // A null result means there is nothing to show, so earlier notifications are cleared as
         // well.
         if (notificationBuilder != null) {
-            val smallIconRes = PushNotificationService.defaultNotificationId
             ForecastFetcher.showNotification(applicationContext, notificationBuilder.first, notificationBuilder.second,
                 notificationBuilder.third)
         } else {
-            val smallIconRes = PushNotificationService.defaultNotificationId
             val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancelAll()
         }

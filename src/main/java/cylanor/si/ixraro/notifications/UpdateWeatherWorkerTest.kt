@@ -33,16 +33,14 @@ class UpdateWeatherWorkerTest(
         // Unlike the regular worker, a missing location shows an error notification instead of
         // clearing notifications.
         if (location == null) {
-            val smallIconRes = PushNotificationService.defaultNotificationId
             ForecastFetcher.showNotification(applicationContext, "Push notification error", "Unable to get location", NotificationType.RAIN)
             return Result.success()
         }
-        val notificationBuilder1 = RainNotifier(6)
-        val f = LatLng2(null, location.latitude, location.longitude)
+        val notifier = RainNotifier(6)
+        val coordinates = LatLng2(null, location.latitude, location.longitude)
         // Passes true and a lambda that never reports a stop, so a REPLACE cancellation doesn't
         // end building early.
-        val notificationBuilder = notificationBuilder1.buildRainNotification(applicationContext, f, true, { false })
-        val smallIconRes = PushNotificationService.defaultNotificationId
+        val notificationBuilder = notifier.buildRainNotification(applicationContext, coordinates, true, { false })
         // A null builder result passes null title and text. The type is always RAIN, whatever the
         // builder returned.
         ForecastFetcher.showNotification(applicationContext, notificationBuilder?.first, notificationBuilder?.second,

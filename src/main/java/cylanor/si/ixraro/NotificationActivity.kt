@@ -38,24 +38,24 @@ class NotificationActivity : AppCompatActivity(), CoroutineScope {
      * gives "12:00 PM". In 24-hour mode, 7 gives "07:00".
      */
     fun formatHourRange(min: Int, max: Int): Pair<String, String> {
-        val formatedString1: String
-        val formatedString2: String
+        val minTime: String
+        val maxTime: String
 
         if (Global.use12HourFormat) {
-            formatedString1 = StringBuilder().run {
+            minTime = StringBuilder().run {
                 append((min + 11) % 12 + 1)
                 // The hour on the 12-hour clock (0 and 12 as 12); hours below 12 are AM, 12 and above PM.
                 if (min < 12) append(":00 AM") else append(":00 PM")
                 toString()
             }
 
-                formatedString2 = ((max + 11) % 12 + 1).toString() + if (max < 12) ":00 AM" else ":00 PM"
+                maxTime = ((max + 11) % 12 + 1).toString() + if (max < 12) ":00 AM" else ":00 PM"
         } else {
             // %02d pads to two digits, so 7 becomes "07".
-            formatedString1 = String.format("%02d", min) + ":00"
-            formatedString2 = String.format("%02d", max) + ":00"
+            minTime = String.format("%02d", min) + ":00"
+            maxTime = String.format("%02d", max) + ":00"
         }
-        return Pair(formatedString1, formatedString2)
+        return Pair(minTime, maxTime)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

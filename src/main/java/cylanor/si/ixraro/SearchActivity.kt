@@ -48,7 +48,7 @@ class SearchActivity : AppCompatActivity() {
 
         // The list is sorted before it is split, so both lists stay in name order.
         var providedCountries = Global.countries.sortedWith(CountryComparator())
-        var adapter2: CountryAdapter? = null
+        var recentAdapter: CountryAdapter? = null
         val recentCountries = ArrayList<CountryItem>()
         // With no stored recents, the recent section is hidden. A non-null empty list still shows
         // it.
@@ -61,8 +61,8 @@ class SearchActivity : AppCompatActivity() {
                 // Recents appear in name order, not in the order they were stored.
                 recentCountries.addAll(providedCountries.filter { country -> country.id in recentsIds })
                 findViewById<RecyclerView>(R.id.recent_searches_list).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-                adapter2 = CountryAdapter(recentCountries, this)
-                findViewById<RecyclerView>(R.id.recent_searches_list).adapter = adapter2
+                recentAdapter = CountryAdapter(recentCountries, this)
+                findViewById<RecyclerView>(R.id.recent_searches_list).adapter = recentAdapter
                 // Recent countries are removed from the main list so none appears twice.
                 providedCountries = providedCountries.filter { country -> country.id !in recentsIds }
             }
@@ -70,18 +70,18 @@ class SearchActivity : AppCompatActivity() {
 
 
         findViewById<RecyclerView>(R.id.country_list).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        val adapter1 = CountryAdapter(providedCountries, this)
-        findViewById<RecyclerView>(R.id.country_list).adapter = adapter1
+        val countryAdapter = CountryAdapter(providedCountries, this)
+        findViewById<RecyclerView>(R.id.country_list).adapter = countryAdapter
 
         findViewById<SearchView>(R.id.search_view).isFocusable = true
         findViewById<SearchView>(R.id.search_view).requestFocus()
         findViewById<SearchView>(R.id.search_view).requestFocusFromTouch()
         // The query filters only the main list, not the recents.
-        findViewById<SearchView>(R.id.search_view).setOnQueryTextListener(SearchQueryListener(adapter1))
+        findViewById<SearchView>(R.id.search_view).setOnQueryTextListener(SearchQueryListener(countryAdapter))
 
         // Mode 0 records the pick as recent; mode 1 leaves the recents as they are.
-        adapter1.clickListener = CountryClickHandler(0, this)
-        adapter2?.clickListener = CountryClickHandler(1, this)
+        countryAdapter.clickListener = CountryClickHandler(0, this)
+        recentAdapter?.clickListener = CountryClickHandler(1, this)
 
         findViewById<ImageButton>(R.id.back_menu).setOnClickListener { view ->
             finish()

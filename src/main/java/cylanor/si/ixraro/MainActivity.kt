@@ -106,15 +106,15 @@ class MainActivity : ComponentActivity() {
         // No ad is loaded when the remote unit id is empty or onboarding has not been completed.
         adUnitId ?: return
 
-        val showPersonalizedAds =
+        val privacyOptionsRequired =
             consentInfo.privacyOptionsRequirementStatus ==
                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
 
         val builder = AdRequest.Builder()
 
-        // When the privacy options status is REQUIRED, no network extras or mediation consent
-        // flags are set here and the request is built plain.
-        if (!showPersonalizedAds) {
+        // Only when the privacy options status is REQUIRED are the stored consent choice's network
+        // extras and mediation consent flags set; otherwise the request is built plain.
+        if (privacyOptionsRequired) {
             // A missing key and a stored null both read as UNKNOWN.
             val consentStatus = MainActivity2.buffer.preferences()
                 .getString(
@@ -214,14 +214,18 @@ class MainActivity : ComponentActivity() {
             if (Build.VERSION.SDK_INT >= 29) {
                 val hasBg = checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
                     android.content.pm.PackageManager.PERMISSION_GRANTED
-                // When background access is missing, only that permission is requested and the
-                // method returns, so the foreground request waits for a later call.
-                if (!hasBg) {
+                // When background access is missing but foreground access is granted, only that
+                // permission is requested and the method returns; without foreground access the
+                // foreground request below comes first.
+                if (!hasBg && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                    android.content.pm.PackageManager.PERMISSION_GRANTED
+                ) {
                     locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
                     return
                 }
             }
-            // Reached below API 29, or once background location is already granted.
+            // Reached below API 29, without foreground access, or once background location is
+            // already granted.
             locationPermissionLauncher.launch(locationPermissions.toTypedArray())
         }
         if (intent?.getStringExtra("destination") == "rainLayer") {
@@ -331,9 +335,10 @@ class MainActivity : ComponentActivity() {
         Global.locationProvider.onResume(this)
         // A new interstitial load is started on every resume.
         lifecycleScope.launch { loadInterstitialAd(this@MainActivity) }
-        // This handles the activity's current intent on every resume, so its layer changes and
-        // permission requests run each time the activity returns.
+        // The activity's current intent is handled once: it is then replaced by an empty one, so
+        // a later resume does not run its layer changes and permission requests again.
         handleIntent(intent)
+        intent = Intent()
     }
 
     companion object {

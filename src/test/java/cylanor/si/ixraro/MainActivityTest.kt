@@ -102,7 +102,25 @@ class MainActivityTest {
         assertEquals(PanelState.EXPANDED, activity.viewModel.galleryState.value)
 
         controller.newIntent(Intent().putExtra("req_code", 4))
+        assertEquals(activity.locationPermissions, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.newIntent(Intent().putExtra("req_code", 4))
         assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun aResumeLeavesTheStartIntentHandled() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("destination", "rainLayer")).setup()
+        started += controller
+        val activity = controller.get()
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.GLOBAL_RAIN })
+        activity.viewModel.setLayer(ForecastState.LIGHTNING)
+        assertTrue(settleUntil { activity.viewModel.layerState.value == ForecastState.LIGHTNING })
+
+        controller.pause().resume()
+        settle()
+
+        assertEquals(ForecastState.LIGHTNING, activity.viewModel.layerState.value)
     }
 
     @Test

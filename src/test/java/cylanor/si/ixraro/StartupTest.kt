@@ -21,6 +21,7 @@ import cylanor.si.ixraro.initializers.FirebaseInitProvider
 import cylanor.si.ixraro.initializers.WorkManagerInitializer
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -36,6 +37,10 @@ import org.robolectric.RuntimeEnvironment
 class StartupTest {
     private val context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
+
+    /** Another test class may leave consent obtained, which lets the first resume load an ad before this test's consent update. */
+    @Before
+    fun forgetConsent() = UserMessagingPlatform.getConsentInformation(context).reset()
 
     @After
     fun stop() {
@@ -87,14 +92,14 @@ class StartupTest {
     }
 
     @Test
-    fun consentFlowOnResumeLetsTheNextResumeRequestNonPersonalizedAds() {
-        assertEquals("1", nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java)!!.getString("npa"))
+    fun consentFlowOnResumeWithoutRequiredPrivacyOptionsLetsTheNextResumeBuildThePlainRequest() {
+        assertNull(nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java))
     }
 
     @Test
-    fun consentFlowFindingPrivacyOptionsRequiredLetsTheNextResumeBuildThePlainRequest() {
+    fun consentFlowFindingPrivacyOptionsRequiredLetsTheNextResumeRequestNonPersonalizedAds() {
         UserMessagingPlatform.setPrivacyOptionsRequirementStatusFound(PrivacyOptionsRequirementStatus.REQUIRED)
 
-        assertNull(nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java))
+        assertEquals("1", nextResumesAdRequest().getNetworkExtrasBundle(AdMobAdapter::class.java)!!.getString("npa"))
     }
 }

@@ -40,7 +40,7 @@ open class AdWebViewClient(val target: Any, val mode: Int) : WebViewClient() {
                     Message2(webView.getWebViewModuleId(), "WebView.on_load", json).send()
                 } else {
                     JsonUtil.putString(json, "ad_session_id", webView.getAdSessionId())
-                    JsonUtil.putMap(parent.json, "container_id", json)
+                    JsonUtil.putInt(json, "container_id", parent.containerId)
                     Message2(parent.target, "WebView.on_load", json).send()
                 }
             }

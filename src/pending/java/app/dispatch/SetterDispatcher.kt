@@ -151,8 +151,13 @@ class SetterDispatcher(
                     val entry = navigators.next()
                     val navigatorName = entry.key as String
                     val navigator = entry.value as NavigatorEntry
+                    // Only a navigator that has state to keep is named and stored.
+                    val navigatorSavedState = navigator.onSaveState()
+                    if (navigatorSavedState != null) {
+                        navigatorNameAndOpState.add(navigatorName)
+                        BundleWriter.putBundle(navigatorStateBundle, navigatorName, navigatorSavedState)
+                    }
                 }
-                // Nothing is added to the names list above, so this block is skipped
                 if (!navigatorNameAndOpState.isEmpty()) {
                     bundle = JsonHelper.createBundle()
                     BundleWriter.putStringList(navigatorStateBundle, "android-support-nav:controller:navigatorState:names", navigatorNameAndOpState)

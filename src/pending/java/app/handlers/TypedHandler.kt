@@ -842,7 +842,7 @@ class TypedHandler : CustomEventBannerListener, CustomEventNativeListener, Resul
 
         @JvmStatic
         fun forImpressionType(impressionKind: ImpressionKind, ownerKind: OwnerKind?): TypedHandler {
-            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT) {
+            if (impressionKind == ImpressionKind.DEFINED_BY_JAVASCRIPT && ownerKind == OwnerKind.NATIVE) {
                 throw IllegalArgumentException("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript")
             }
             return TypedHandler(impressionKind, ownerKind)

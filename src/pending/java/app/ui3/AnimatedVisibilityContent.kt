@@ -25,7 +25,7 @@ class AnimatedVisibilityContent(
             val elevation = t1.s_2.b(zero)
             // Both branches size their content with w0.x0_2.h using 40.
             val buttonModifier = w0.x0_2.h(modifier, 40f)
-            val value = e2.l.c(1542987333, ButtonContent(isHighlighted, 0), composer)
+            val value = e2.l.c(1542987333, ForecastButtonContent(isHighlighted, 0), composer)
             t1.v1_2.c(content, buttonModifier, false, shape, containerColor, elevation, null, contentPadding, value, composer, 817889328, 324)
             composer.p(false)
         }

@@ -2,7 +2,7 @@ package app.weather.model
 
 import kotlinx.serialization.UnknownFieldException
 
-object WeatherDataSerializer : dm.e0_2<WeatherData> {
+object WeatherDataSerializer : dm.e0_2<WeatherData2> {
 
 	/**
 	 * Element indices follow this declaration order, 0 for clouds through 13 for wind_deg. The
@@ -26,7 +26,7 @@ object WeatherDataSerializer : dm.e0_2<WeatherData> {
 		k("wind_deg", true)
 	}
 
-	override fun a(encoder: fm.z_2, value: WeatherData) {
+	override fun a(encoder: fm.z_2, value: WeatherData2) {
 		val clouds = value.clouds
 		val dt = value.dt
 		val dtTxt = value.dtTxt
@@ -45,7 +45,7 @@ object WeatherDataSerializer : dm.e0_2<WeatherData> {
 		val windDeg = value.deg
 		val serialDesc = descriptor
 		val output = encoder.a(serialDesc)
-		val childSerializers = WeatherData.typeSerializers
+		val childSerializers = WeatherData2.typeSerializers
 		// Every field is optional. A value equal to its default is skipped unless output.x asks
 		// for defaults. Doubles use compareTo, so -0.0 and NaN are still written.
 		if (output.x(serialDesc) || clouds != 0) {
@@ -102,9 +102,9 @@ object WeatherDataSerializer : dm.e0_2<WeatherData> {
 	}
 
 	/**
-	 * The order must match the descriptor. Only index 9 comes from WeatherData.typeSerializers.
+	 * The order must match the descriptor. Only index 9 comes from WeatherData2.typeSerializers.
 	 */
-	override fun c(): Array<zl.a_2<*>> = WeatherData.typeSerializers.let { childSerializers ->
+	override fun c(): Array<zl.a_2<*>> = WeatherData2.typeSerializers.let { childSerializers ->
 		listOf<zl.a_2<*>>(
 			dm.m0_2.a,
 			DateTimeSerializer,
@@ -123,12 +123,12 @@ object WeatherDataSerializer : dm.e0_2<WeatherData> {
 		)
 	}.toTypedArray()
 
-	override fun b(decoder: cm.b_2): WeatherData {
+	override fun b(decoder: cm.b_2): WeatherData2 {
 		val serialDesc = descriptor
 		val input = decoder.r(serialDesc)
-		val childSerializers = WeatherData.typeSerializers
+		val childSerializers = WeatherData2.typeSerializers
 		// Bit n is set when element n was read. For example, only clouds and temp give 0x1 or 0x8
-		// = 0x9, and WeatherData receives this mask with the values.
+		// = 0x9, and WeatherData2 receives this mask with the values.
 		var localstartIndex = 0
 		var clouds = 0
 		// Object fields stay null when absent. Int and double fields keep 0.
@@ -215,7 +215,7 @@ object WeatherDataSerializer : dm.e0_2<WeatherData> {
 
 		}
 		input.h(serialDesc)
-		return WeatherData(localstartIndex, clouds, dt, dtTxt, temp, uvi, feelsLike, rain, pressure, snow, weather, pop, humidity, windSpeed, windDeg)
+		return WeatherData2(localstartIndex, clouds, dt, dtTxt, temp, uvi, feelsLike, rain, pressure, snow, weather, pop, humidity, windSpeed, windDeg)
 	}
 
 	override fun d(): bm.g_2 = descriptor

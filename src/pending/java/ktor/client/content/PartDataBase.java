@@ -1,5 +1,6 @@
 package ktor.client.content;
 
+import core.Lazy;
 import core.LazyMode;
 
 import delegates.LazyFactory;
@@ -10,12 +11,15 @@ public abstract class PartDataBase {
 
     public final Headers headers;
 
+    public final Lazy contentDisposition;
+
+    public final Lazy contentType;
+
     public PartDataBase(Headers headers) {
         this.headers = headers;
         LazyMode mode = LazyMode.NONE;
-        // Both header lazies are created with LazyMode.NONE, and this class does not keep their
-        // results.
-        LazyFactory.create(mode, new HeaderLazyValue(this, 0));
-        LazyFactory.create(mode, new HeaderLazyValue(this, 1));
+        // Both header lazies are created with LazyMode.NONE.
+        this.contentDisposition = LazyFactory.create(mode, new HeaderLazyValue(this, 0));
+        this.contentType = LazyFactory.create(mode, new HeaderLazyValue(this, 1));
     }
 }
